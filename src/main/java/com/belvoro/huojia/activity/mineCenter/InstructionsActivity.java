@@ -1,0 +1,75 @@
+package com.belvoro.huojia.activity.mineCenter;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.belvoro.huojia.R;
+import com.belvoro.huojia.activity.BaseActivity;
+import com.belvoro.huojia.bean.AgreementBean;
+import com.belvoro.huojia.utils.UtilBox;
+import com.squareup.okhttp.Request;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.util.HashMap;
+
+public class InstructionsActivity extends BaseActivity {
+
+    @BindView(R.id.web_instructions)
+    WebView webInstructions;
+    @BindView(R.id.activity_instructions)
+    RelativeLayout activityInstructions;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTheme();
+        ButterKnife.bind(this);
+        agreement();
+    }
+
+    @Override
+    public int setBaseView() {
+        return R.layout.activity_instructions;
+    }
+
+    @Override
+    public String setTitleText() {
+        return "操作指南";
+    }
+
+    //协议
+    private void agreement() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", "3");
+        UtilBox.Log("待签协议" + params);
+        OkHttpUtils.post()
+                .url("http://service.freight.example/api/public/agreement")
+                .params(params)
+                .tag(mContext)
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Request request, Exception e) {
+                        UtilBox.Log("Exception:" + e.toString());
+                        UtilBox.TER(mContext);
+                    }
+
+                    @Override
+                    public void onResponse(String response) {
+                        UtilBox.Log("待签协议" + response);
+                        if (UtilBox.isLogout(mContext, response)) {
+                            AgreementBean bean = new Gson().fromJson(response, AgreementBean.class);
+                            if (bean.getResultCode() == 0) {
+                                UtilBox.showInfo(webInstructions, bean.getData().getHtml());
+                            }
+                        }
+                    }
+                });
+    }
+}

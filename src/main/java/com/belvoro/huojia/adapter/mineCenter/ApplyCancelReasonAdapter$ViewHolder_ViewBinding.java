@@ -1,0 +1,45 @@
+package com.belvoro.huojia.adapter.mineCenter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belvoro.huojia.R;
+
+/**
+ * Binds the three reason-row views. A missing id or a wrong view type throws at construction.
+ */
+public class ApplyCancelReasonAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ApplyCancelReasonAdapter.ViewHolder target;
+
+  @UiThread
+  public ApplyCancelReasonAdapter$ViewHolder_ViewBinding(ApplyCancelReasonAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvItemApplyCancelReason = Utils.findRequiredViewAsType(source, R.id.tv_item_apply_cancel_reason, "field 'tvItemApplyCancelReason'", TextView.class);
+    target.ivItemApplyCancelReason = Utils.findRequiredViewAsType(source, R.id.iv_item_apply_cancel_reason, "field 'ivItemApplyCancelReason'", ImageView.class);
+    target.btnItemApplyCancelReason = Utils.findRequiredViewAsType(source, R.id.btn_item_apply_cancel_reason, "field 'btnItemApplyCancelReason'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ApplyCancelReasonAdapter.ViewHolder target = this.target;
+    // Unbinding twice throws. The target is nulled before the fields, so the second call is
+    // caught.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields drops the holder's references to its views.
+    target.tvItemApplyCancelReason = null;
+    target.ivItemApplyCancelReason = null;
+    target.btnItemApplyCancelReason = null;
+  }
+}
