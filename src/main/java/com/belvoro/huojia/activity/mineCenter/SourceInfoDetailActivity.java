@@ -115,6 +115,7 @@ public class SourceInfoDetailActivity extends BaseActivity {
     TextView tvSourceInfoDetailCompany;
     @BindView(R.id.tv_source_info_detail_remark)
     TextView tvSourceInfoDetailRemark;
+    RecyclerView rvSourceInfoDetailRecommend;
     private List<String> imgs = new ArrayList<>();
     private SourceInfoImgAdapter sourceInfoImgAdapter;
     OrderDetailBean.DataBean dataBean;

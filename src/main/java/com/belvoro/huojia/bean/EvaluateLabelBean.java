@@ -1,0 +1,72 @@
+package com.belvoro.huojia.bean;
+
+import java.util.List;
+
+/**
+ * 评价标签
+ */
+public class EvaluateLabelBean {
+
+    private DataBean data;
+    private String msg;
+    private int resultCode;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+
+            private String elId;
+            private String elContent;
+
+            public String getElId() {
+                return elId;
+            }
+
+            public void setElId(String elId) {
+                this.elId = elId;
+            }
+
+            public String getElContent() {
+                return elContent;
+            }
+
+            public void setElContent(String elContent) {
+                this.elContent = elContent;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.belvoro.huojia.bean;
+
+import java.util.List;
+
+/**
+ * 客服：电话、微信与常见问题
+ */
+public class KefuBean {
+
+    private DataBean data;
+    private String msg;
+    private int resultCode;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public static class DataBean {
+
+        private String tel;
+        private String weixin;
+        private List<QuestionslistBean> questionslist;
+
+        public String getTel() {
+            return tel;
+        }
+
+        public void setTel(String tel) {
+            this.tel = tel;
+        }
+
+        public String getWeixin() {
+            return weixin;
+        }
+
+        public void setWeixin(String weixin) {
+            this.weixin = weixin;
+        }
+
+        public List<QuestionslistBean> getQuestionslist() {
+            return questionslist;
+        }
+
+        public void setQuestionslist(List<QuestionslistBean> questionslist) {
+            this.questionslist = questionslist;
+        }
+
+        public static class QuestionslistBean {
+
+            private String qId;
+            private String qQuestions;
+            /**
+             * 网页内容
+             */
+            private String qAnswer;
+            /**
+             * 毫秒数的文字
+             */
+            private String qCreattime;
+
+            public String getqId() {
+                return qId;
+            }
+
+            public void setqId(String qId) {
+                this.qId = qId;
+            }
+
+            public String getqQuestions() {
+                return qQuestions;
+            }
+
+            public void setqQuestions(String qQuestions) {
+                this.qQuestions = qQuestions;
+            }
+
+            public String getqAnswer() {
+                return qAnswer;
+            }
+
+            public void setqAnswer(String qAnswer) {
+                this.qAnswer = qAnswer;
+            }
+
+            public String getqCreattime() {
+                return qCreattime;
+            }
+
+            public void setqCreattime(String qCreattime) {
+                this.qCreattime = qCreattime;
+            }
+        }
+    }
+}

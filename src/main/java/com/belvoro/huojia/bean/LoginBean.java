@@ -1,0 +1,69 @@
+package com.belvoro.huojia.bean;
+
+/**
+ * 登录：账号密码登录的回复
+ */
+public class LoginBean {
+
+    private DataBean data;
+    private String msg;
+    private int resultCode;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public static class DataBean {
+
+        private String userId;
+        private String token;
+        /**
+         * 账号状态，-1 未完善资料；存为 "Ustate"
+         */
+        private int state;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+
+        public int getState() {
+            return state;
+        }
+
+        public void setState(int state) {
+            this.state = state;
+        }
+    }
+}

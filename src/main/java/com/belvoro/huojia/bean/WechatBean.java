@@ -1,0 +1,78 @@
+package com.belvoro.huojia.bean;
+
+/**
+ * 微信登录的回复
+ */
+public class WechatBean {
+
+    private DataBean data;
+    private String msg;
+    private int resultCode;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public static class DataBean {
+
+        private String userId;
+        private String token;
+        /**
+         * 0 未绑定手机，1 已绑定
+         */
+        private int isBind;
+        private int state;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+
+        public int getIsBind() {
+            return isBind;
+        }
+
+        public void setIsBind(int isBind) {
+            this.isBind = isBind;
+        }
+
+        public int getState() {
+            return state;
+        }
+
+        public void setState(int state) {
+            this.state = state;
+        }
+    }
+}

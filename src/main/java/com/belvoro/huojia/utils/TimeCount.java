@@ -1,0 +1,28 @@
+package com.belvoro.huojia.utils;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+/**
+ * 获取验证码倒计时：计时中按钮不可点并显示剩余秒数，结束后恢复。
+ */
+public class TimeCount extends CountDownTimer {
+    private TextView button;
+
+    public TimeCount(long millisInFuture, long countDownInterval, TextView button) {
+        super(millisInFuture, countDownInterval);
+        this.button = button;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        button.setClickable(false);
+        button.setText(millisUntilFinished / 1000 + "s后重新获取");
+    }
+
+    @Override
+    public void onFinish() {
+        button.setText("重新获取");
+        button.setClickable(true);
+    }
+}
