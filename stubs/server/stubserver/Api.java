@@ -46,20 +46,20 @@ class Api {
             case "api/shipper/releaseOrder": return releaseOrder(q);
             case "api/shipper/OftenList": return oftenList(q);
             case "api/shipper/OftenDetail": return oftenDetail(q);
-            case "api/shipper/delOften": return delOften(q);
+            case "api/shipper/delOften": return delete("often", "id", q.get("id"), q, "常发货源不存在");
             case "api/public/cityList": return ok("成功", m("provinceList", s.db.get("cities")));
             case "api/shipper/goodsType": return ok("成功", m("list", s.db.get("goodsTypes")));
             case "api/shipper/goodsTypeSearch": return goodsTypeSearch(q);
             case "api/shipper/userCar": return userCar();
             case "api/lmyapi/contacts": return contacts(q);
             case "api/lmyapi/addreceiving": return addReceiving(q);
-            case "api/lmyapi/delreceiving": return delReceiving(q);
+            case "api/lmyapi/delreceiving": return delete("contacts", "id", q.get("urId"), q, "联系人不存在");
             // vehicle tab, received orders, familiar cars
             case "api/public/receivingOrders": return receivingOrders(q);
             case "api/public/receivingOrderDetail": return receivingOrderDetail(q);
             case "api/lmyapi/cookedcars": return cookedCars(q);
             case "api/lmyapi/addcookedcar": return addCookedCar(q);
-            case "api/lmyapi/delcookedcar": return delCookedCar(q);
+            case "api/lmyapi/delcookedcar": return delete("cookedcars", "id", q.get("ucId"), q, "熟车不存在");
             case "api/lmyapi/seninfo": return sendInvite(q);
             case "api/lmyapi/track": return ok("成功", s.db.get("track"));
             // managing orders
@@ -175,6 +175,21 @@ class Api {
 
     static boolean isMobile(String phone) {
         return phone.matches("1\\d{10}");
+    }
+
+    /** A row of a list that belongs to the user, or null. */
+    Map<String, Object> own(String key, String field, String value, StubServer.Q q) {
+        Map<String, Object> row = s.find(key, field, value);
+        return row != null && q.uid().equals(row.get("uid")) ? row : null;
+    }
+
+    Object delete(String key, String field, String value, StubServer.Q q, String missing) {
+        Map<String, Object> row = own(key, field, value, q);
+        if (row == null) {
+            return fail(missing);
+        }
+        s.list(key).remove(row);
+        return ok("删除成功", null);
     }
 
     List<Map<String, Object>> mine(String key, String uid) {
@@ -368,8 +383,7 @@ class Api {
     Object orderNum(StubServer.Q q) {
         int[] n = new int[5];
         for (Map<String, Object> o : orders(q.uid())) {
-            String group = state1(o);
-            int i = "1".equals(group) ? 0 : "2".equals(group) ? 1 : "3".equals(group) ? 2 : "4".equals(group) ? 3 : "5".equals(group) ? 4 : -1;
+            int i = toInt(state1(o), 0) - 1;
             if (i >= 0) {
                 n[i]++;
             }
@@ -379,7 +393,10 @@ class Api {
 
     // ---- orders
 
-    /** The user's orders, with those whose offer time ran out moved to 已逾期 (10). */
+    /**
+     * The user's orders, with those whose offer time ran out moved to 已逾期 (10), and those whose
+     * carrier paid no deposit within 30 minutes to 逾期未支付 (12).
+     */
     List<Map<String, Object>> orders(String uid) {
         List<Map<String, Object>> out = mine("orders", uid);
         long now = System.currentTimeMillis();
@@ -388,6 +405,8 @@ class Api {
             long end = (long) toDouble(o.get("createTime")) + (long) toDouble(o.get("validityTime")) * 60000;
             if (("1".equals(st) || "2".equals(st)) && end < now) {
                 o.put("state2", "10");
+            } else if ("3".equals(st) && (long) toDouble(o.get("choiceDriverTime")) + 30 * 60000 < now) {
+                o.put("state2", "12");
             }
         }
         return out;
@@ -443,8 +462,7 @@ class Api {
     }
 
     Map<String, Object> order(StubServer.Q q, String idKey) {
-        Map<String, Object> o = s.find("orders", "id", q.get(idKey));
-        return o != null && q.uid().equals(o.get("uid")) ? o : null;
+        return own("orders", "id", q.get(idKey), q);
     }
 
     /** Cancels an order awaiting offers (state 1: 待报价/已报价) or awaiting the deposit (state 2: 待付定金). */
@@ -528,17 +546,8 @@ class Api {
     }
 
     Object oftenDetail(StubServer.Q q) {
-        Map<String, Object> often = s.find("often", "id", q.get("id"));
-        return often == null || !q.uid().equals(often.get("uid")) ? fail("常发货源不存在") : ok("成功", often);
-    }
-
-    Object delOften(StubServer.Q q) {
-        Map<String, Object> often = s.find("often", "id", q.get("id"));
-        if (often == null || !q.uid().equals(often.get("uid"))) {
-            return fail("常发货源不存在");
-        }
-        s.list("often").remove(often);
-        return ok("删除成功", null);
+        Map<String, Object> often = own("often", "id", q.get("id"), q);
+        return often == null ? fail("常发货源不存在") : ok("成功", often);
     }
 
     @SuppressWarnings("unchecked")
@@ -592,23 +601,14 @@ class Api {
             c = m("id", s.nextId("contacts"), "uid", q.uid(), "type", q.get("type"));
             s.list("contacts").add(c);
         } else {
-            c = s.find("contacts", "id", q.get("urId"));
-            if (c == null || !q.uid().equals(c.get("uid"))) {
+            c = own("contacts", "id", q.get("urId"), q);
+            if (c == null) {
                 return fail("联系人不存在");
             }
         }
         c.put("name", q.get("name"));
         c.put("phone", q.get("phone"));
         return ok("保存成功", null);
-    }
-
-    Object delReceiving(StubServer.Q q) {
-        Map<String, Object> c = s.find("contacts", "id", q.get("urId"));
-        if (c == null || !q.uid().equals(c.get("uid"))) {
-            return fail("联系人不存在");
-        }
-        s.list("contacts").remove(c);
-        return ok("删除成功", null);
     }
 
     // ---- vehicle tab, received orders, familiar cars
@@ -621,8 +621,8 @@ class Api {
     }
 
     Object receivingOrderDetail(StubServer.Q q) {
-        Map<String, Object> r = s.find("receivingOrders", "id", q.get("id"));
-        if (r == null || !q.uid().equals(r.get("uid"))) {
+        Map<String, Object> r = own("receivingOrders", "id", q.get("id"), q);
+        if (r == null) {
             return efail("订单不存在");
         }
         Map<String, Object> d = new LinkedHashMap<>(r);
@@ -663,15 +663,6 @@ class Api {
         }
         s.list("cookedcars").add(m("id", s.nextId("cookedcars"), "uid", q.uid(), "phone", phone, "mark", q.get("mark"), "isFaGuo", "0"));
         return ok("添加成功", null);
-    }
-
-    Object delCookedCar(StubServer.Q q) {
-        Map<String, Object> car = s.find("cookedcars", "id", q.get("ucId"));
-        if (car == null || !q.uid().equals(car.get("uid"))) {
-            return fail("熟车不存在");
-        }
-        s.list("cookedcars").remove(car);
-        return ok("删除成功", null);
     }
 
     /** Invites an unregistered driver of the user's familiar cars by SMS, and records it. */
@@ -1027,8 +1018,8 @@ class Api {
         double amount = toDouble(plan.get("price"));
         List<Map<String, Object>> used = new ArrayList<>();
         for (String id : q.get("coupon").split(",")) {
-            Map<String, Object> c = s.find("coupons", "uc_id", id);
-            if (c != null && q.uid().equals(c.get("uid")) && "0".equals(c.get("uc_state"))) {
+            Map<String, Object> c = own("coupons", "uc_id", id, q);
+            if (c != null && "0".equals(c.get("uc_state"))) {
                 used.add(c);
                 amount -= toDouble(c.get("uc_money"));
             }

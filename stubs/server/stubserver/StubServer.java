@@ -51,7 +51,8 @@ public class StubServer implements HttpHandler {
     /** The whole state: the seed's lists and maps, changed in place by the endpoints. */
     public final Map<String, Object> db;
     final Map<String, String> sessions = new HashMap<>();
-    final Map<String, String> codes = new HashMap<>();
+    /** SMS codes issued per phone: what the message to that phone carries. */
+    public final Map<String, String> codes = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Random random = new Random();
     final Api api = new Api(this);
@@ -97,6 +98,11 @@ public class StubServer implements HttpHandler {
         s.http.createContext("/", s);
         s.http.start();
         return s;
+    }
+
+    /** The port it listens on (start(0) takes a free one). */
+    public int port() {
+        return http.getAddress().getPort();
     }
 
     public void stop() {

@@ -1,0 +1,94 @@
+package com.belvoro.huojia;
+
+import android.os.Looper;
+
+import com.belvoro.huojia.bean.LoginBean;
+import com.belvoro.huojia.utils.SharedPreferenceUtil;
+import com.google.gson.Gson;
+import com.squareup.okhttp.ConnectionPool;
+import com.squareup.okhttp.FormEncodingBuilder;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: each test gets a fresh stand-in server, which the app reaches through the
+ * JVM's proxy setting as it does when run by hand, and the app as Robolectric starts it
+ * (MyApplication from the manifest).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server = StubServer.start(port);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    @After
+    public void stopServer() {
+        // one OkHttpUtils client lives on across tests; each test's MyApplication adds its interceptor
+        OkHttpUtils.getInstance().getOkHttpClient().networkInterceptors().clear();
+        ConnectionPool.getDefault().evictAll();
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (replies come back from OkHttp's threads). */
+    protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out waiting");
+    }
+
+    /** Lets the main looper's clock run on, for countdowns and delayed messages. */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits for a toast and checks its text. */
+    protected static void assertToast(String text) throws Exception {
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Logs in at the server and saves the session as LoginActivity does after a login. */
+    protected void loginAs(String phone, String password) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        Request request = new Request.Builder().url("http://service.freight-app.example/api/public/login")
+                .post(new FormEncodingBuilder().add("phone", phone).add("password", password).add("type", "1").build())
+                .build();
+        LoginBean bean = new Gson().fromJson(client.newCall(request).execute().body().string(), LoginBean.class);
+        assertEquals(bean.getMsg(), 0, bean.getResultCode());
+        SharedPreferenceUtil.SaveData("userId", bean.getData().getUserId());
+        SharedPreferenceUtil.SaveData("token", "TOKEN=" + bean.getData().getToken());
+        SharedPreferenceUtil.SaveData("Ustate", bean.getData().getState());
+    }
+}
