@@ -530,9 +530,9 @@ class Api {
         return ok("发布成功", null);
     }
 
-    /** A weight or volume as the lists read it: "min", or "min-max" when a maximum is given. */
+    /** A maximum weight or volume as the lists read it: "min-max", or "" when no maximum is given. */
     static String range(String min, String max) {
-        return max.isEmpty() ? min : min + "-" + max;
+        return max.isEmpty() ? "" : min + "-" + max;
     }
 
     Object oftenList(StubServer.Q q) {
@@ -813,11 +813,11 @@ class Api {
         return ok("支付成功", null);
     }
 
-    /** The shipper asks to cancel a loading (5) or moving (6) order, splitting the refundable deposit. */
+    /** The shipper asks to cancel a loading (5, type 1) or moving (6, type 2) order, splitting the refundable deposit. */
     Object cancelOrderWait(StubServer.Q q) {
         Map<String, Object> o = order(q, "orderId");
         String st = o == null ? "" : str(o.get("state2"));
-        if (!"5".equals(st) && !"6".equals(st)) {
+        if (!("5".equals(st) && "1".equals(q.get("type")) || "6".equals(st) && "2".equals(q.get("type")))) {
             return fail("当前订单状态不可取消");
         }
         if (q.get("reason").isEmpty()) {

@@ -49,6 +49,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // ButterKnife's click guard turns back on through a posted message: let it run
+        shadowOf(Looper.getMainLooper()).idle();
         // one OkHttpUtils client lives on across tests; each test's MyApplication adds its interceptor
         OkHttpUtils.getInstance().getOkHttpClient().networkInterceptors().clear();
         ConnectionPool.getDefault().evictAll();

@@ -17,9 +17,8 @@ import com.belvoro.huojia.bean.CarStateBean;
 import java.util.List;
 
 /**
- * Drop-down filter list shown under the anchor: a "不限" row, which hands back "", then one row
- * per item. The current value is drawn in the theme colour. A tap hands the row's value to the
- * listener and closes.
+ * Drop-down filter list shown under the anchor: one row per item. The current value is drawn in
+ * the theme colour. A tap hands the row's value to the listener and closes.
  */
 public class DialogCarState extends PopupWindow {
 
@@ -38,9 +37,8 @@ public class DialogCarState extends PopupWindow {
         //加载布局
         View view = mLayoutInflater.inflate(R.layout.pw_dialog_car_state, null);
         llList = (LinearLayout) view.findViewById(R.id.ll_pw_carState_list);
-        addRow("不限", "", current, onDialogClick);
         for (int i = 0; i < list.size(); i++) {
-            addRow(list.get(i).getName(), list.get(i).getName(), current, onDialogClick);
+            addRow(list.get(i).getName(), current, onDialogClick);
         }
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -52,12 +50,12 @@ public class DialogCarState extends PopupWindow {
         showAsDropDown(viewLabel);
     }
 
-    private void addRow(String text, final String value, String current, final setOnDialogClickListener onDialogClick) {
+    private void addRow(final String value, String current, final setOnDialogClickListener onDialogClick) {
         TextView tv = new TextView(mContext);
         int padding = (int) (12 * mContext.getResources().getDisplayMetrics().density);
         tv.setPadding(padding, padding, padding, padding);
         tv.setGravity(Gravity.CENTER_VERTICAL);
-        tv.setText(text);
+        tv.setText(value);
         tv.setTextColor(ContextCompat.getColor(mContext, value.equals(current) ? R.color.themeColor : R.color.color3));
         tv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,6 +25,7 @@ import com.belvoro.huojia.bean.VipListBean;
 import com.belvoro.huojia.bean.WxPayBean;
 import com.belvoro.huojia.popupwindow.DialogViplist;
 import com.belvoro.huojia.popupwindow.DialogViplistdiscount;
+import com.belvoro.huojia.utils.MyUrl;
 import com.belvoro.huojia.utils.SharedPreferenceUtil;
 import com.belvoro.huojia.utils.ToastUtils;
 import com.belvoro.huojia.utils.UtilBox;
@@ -294,7 +295,7 @@ public class BuyVIPActivity extends BaseActivity {
         map.put("page", 1 + "");
         map.put("rows", 1000 + "");
         UtilBox.Log("会员类别列表" + map);
-        OkHttpUtils.post().url("https://service.freight-app.example/api/shipper/vipList").params(map)
+        OkHttpUtils.post().url(MyUrl.vipList).params(map)
                 .tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
@@ -325,7 +326,7 @@ public class BuyVIPActivity extends BaseActivity {
         map.put("uid", SharedPreferenceUtil.getStringData("userId"));
         map.put("state", 0 + "");
         UtilBox.Log("优惠券" + map);
-        OkHttpUtils.post().url("https://service.freight-app.example/api/mycouponlist").params(map)
+        OkHttpUtils.post().url(MyUrl.mycouponlist).params(map)
                 .tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
@@ -355,7 +356,7 @@ public class BuyVIPActivity extends BaseActivity {
         map.put("userId", SharedPreferenceUtil.getStringData("userId"));
         map.put("type", "1");
         UtilBox.Log("账户余额" + map);
-        OkHttpUtils.post().url("https://service.freight-app.example/api/public/balance").params(map)
+        OkHttpUtils.post().url(MyUrl.balance).params(map)
                 .tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
@@ -416,7 +417,7 @@ public class BuyVIPActivity extends BaseActivity {
         HashMap<String, String> logMap = new HashMap<>(map);
         logMap.remove("password");
         UtilBox.Log("购买会员" + logMap);
-        OkHttpUtils.post().url("https://service.freight-app.example/api/shipper/buyVip").params(map)
+        OkHttpUtils.post().url(MyUrl.buyVip).params(map)
                 .tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {

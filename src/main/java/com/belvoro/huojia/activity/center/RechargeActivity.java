@@ -20,6 +20,7 @@ import com.belvoro.huojia.activity.BaseActivity;
 import com.belvoro.huojia.alipay.AlipayUtils;
 import com.belvoro.huojia.bean.AlipayBean;
 import com.belvoro.huojia.bean.WxPayBean;
+import com.belvoro.huojia.utils.MyUrl;
 import com.belvoro.huojia.utils.SharedPreferenceUtil;
 import com.belvoro.huojia.utils.StatusBarCompat;
 import com.belvoro.huojia.utils.ToastUtils;
@@ -165,7 +166,7 @@ public class RechargeActivity extends BaseActivity {
         UtilBox.Log("充值" + params);
         OkHttpUtils
                 .post()
-                .url("https://service.freight.example/api/public/recharge")
+                .url(MyUrl.recharge)
                 .params(params)
                 .tag(mContext)
                 .build()

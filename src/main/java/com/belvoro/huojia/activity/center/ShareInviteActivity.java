@@ -22,6 +22,7 @@ import com.belvoro.huojia.bean.InvitationPicBean;
 import com.belvoro.huojia.popupwindow.DialogShare;
 import com.belvoro.huojia.utils.Glide.GlideUtil;
 import com.belvoro.huojia.utils.ShadowDrawable;
+import com.belvoro.huojia.utils.MyUrl;
 import com.belvoro.huojia.utils.SharedPreferenceUtil;
 import com.belvoro.huojia.utils.ToastUtils;
 import com.belvoro.huojia.utils.UtilBox;
@@ -99,7 +100,7 @@ public class ShareInviteActivity extends BaseActivity {
         mTvName.setText("推荐人 " + (name.length() > 3 ? name.substring(0, 3) + "..." : name));
         list = new ArrayList<>();
         // The QR code encodes the wap select URL with the current userId.
-        UtilBox.createQRCode(mContext, mIvInviteShareCode, "https://service.freight.example/wap/select" + "?userId=" + SharedPreferenceUtil.getStringData("userId"));
+        UtilBox.createQRCode(mContext, mIvInviteShareCode, MyUrl.baseUrl + "wap/select" + "?userId=" + SharedPreferenceUtil.getStringData("userId"));
         // Runs after layout. The card width and the image height both get getWidth(mContext) -
         // 100, e.g. 1080 gives 980.
         mIvInviteShare.post(new Runnable() {
@@ -126,7 +127,7 @@ public class ShareInviteActivity extends BaseActivity {
                 }
                 // Shows list[position], then advances with wraparound. With 3 images, taps show 1,
                 // 2, 0, 1 and so on.
-                GlideUtil.ShowImage(mContext, "https://service.freight.example/" + list.get(position).getSiLink(), mIvInviteShare);
+                GlideUtil.ShowImage(mContext, MyUrl.baseImg + list.get(position).getSiLink(), mIvInviteShare);
                 if (position == list.size() - 1) {
                     position = 0;
                 } else {
@@ -224,7 +225,7 @@ public class ShareInviteActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "1");
         UtilBox.Log("邀请好友-背景图片" + params);
-        OkHttpUtils.post().url("https://service.freight.example/api/public/invitationPic")
+        OkHttpUtils.post().url(MyUrl.invitationPic)
                 .params(params)
                 .tag(mContext)
                 .build()
@@ -248,7 +249,7 @@ public class ShareInviteActivity extends BaseActivity {
                                 list.clear();
                                 list.addAll(invitationPicBean.getData().getList());
                                 if (list.size() != 0) {
-                                    GlideUtil.ShowImage(mContext, "https://service.freight.example/" + list.get(0).getSiLink(), mIvInviteShare);
+                                    GlideUtil.ShowImage(mContext, MyUrl.baseImg + list.get(0).getSiLink(), mIvInviteShare);
                                 }
                                 // One image keeps position at 0, so each tap reloads it. An empty
                                 // list leaves position as it was.

@@ -157,7 +157,7 @@ public class PayPasswordActivity extends BaseActivity {
                 if (UtilBox.isLogout(mContext, s)) {
                     UtilBox.Log("payPassword" + s);
                     CodeBean bean = new Gson().fromJson(s, CodeBean.class);
-                    if(getIntent().getIntExtra("set",-1)==0){
+                    if(getIntent().getIntExtra("set",-1)==0 && bean.getResultCode() == 0){
                         ToastUtils.showToast(mContext, "设置成功");
                     }else {
                         ToastUtils.showToast(mContext, bean.getMsg());

@@ -172,7 +172,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             carVolume = minVolume + "~" + maxVolume + "m³ ";
         }
         // A price is appended only when a minimum freight exists. States 1, 2 and 10 show the
-        // range from minFreight to the raw freight value. States 3 and 4 show the offer price. All
+        // range from minFreight to the freight. States 3 and 4 show the offer price. All
         // other states show the freight. Each shown value must parse as a double.
         if (TextUtils.isEmpty(minFreight)) {// 订单报价为空时不显示价格
             holder.itemTvOrderInfo.setText(list.get(position).getTransporttwoType() + "/" + carLength + "/" + list.get(position).getCarType() + "/"
@@ -181,7 +181,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             if ("1".equals(state2) || "2".equals(state2) || "10".equals(state2)) {// 待报价 / 已报价 / 已逾期
                 holder.itemTvOrderInfo.setText(list.get(position).getTransporttwoType() + "/" + carLength + "/" + list.get(position).getCarType() + "/"
                         + carWeight + "/" + carVolume + "/¥" + UtilBox.ddf2.format(Double.parseDouble(minFreight)) + "~"
-                        + UtilBox.ddf2.format(Double.parseDouble(maxFreight)));
+                        + UtilBox.ddf2.format(Double.parseDouble(freight)));
             } else if ("3".equals(state2) || "4".equals(state2)) {// 待付定金 / 待签协议
                 holder.itemTvOrderInfo.setText(list.get(position).getTransporttwoType() + "/" + carLength + "/" + list.get(position).getCarType() + "/"
                         + carWeight + "/" + carVolume + "/¥" + UtilBox.ddf2.format(Double.parseDouble(autoUpoffer)));// 报价

@@ -463,7 +463,7 @@ public class OrderManageListFragment extends Fragment {
                                         public void onClick(View v) {
                                             startActivity(new Intent(mContext, ApplyCancelActivity.class)
                                                     .putExtra("id", list.get(position).getId())
-                                                    .putExtra("type", "1")
+                                                    .putExtra("type", "6".equals(bean.getData().getState2()) ? "2" : "1")
                                                     .putExtra("couponMoney", finalCouponMoney)
                                                     .putExtra("severMoney", finalSeverMoney)
                                                     .putExtra("earnestMoneyPrice", finalEarnestMoneyPrice));

@@ -1,0 +1,50 @@
+package com.belvoro.huojia.activity.center;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.belvoro.huojia.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class InvitedToRecordActivityTest extends CenterTest {
+
+    @Test
+    public void invitePosterLoadsAndSharingNeedsWeChat() throws Exception {
+        loginAs("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareInviteActivity.class)
+                .putExtra("name", "王建国").putExtra("code", "HJ1001");
+        ShareInviteActivity share = Robolectric.buildActivity(ShareInviteActivity.class, intent).setup().get();
+        ImageView poster = share.findViewById(R.id.iv_inviteShare);
+        waitFor(() -> poster.getDrawable() != null);
+        tap(share.findViewById(R.id.tv_inviteShare_confirm));
+        tap(popup().findViewById(R.id.btn_weixin));
+        assertToast("请先安装微信客户端");
+        share.moretextListener();
+        assertEquals(InvitedToRecordActivity.class.getName(), shadowOf(share).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void listsInviteesAndWhatOneEarned() throws Exception {
+        loginAs("13800000001", "123456");
+        entry("0", "邀请奖励", "+5.00", "2");
+        entry("1", "分成收益", "+1.20", "2");
+        entry("1", "分成收益", "+9.90", "3");
+        InvitedToRecordActivity record = Robolectric.buildActivity(InvitedToRecordActivity.class).setup().get();
+        View root = record.findViewById(R.id.activity_invited_to_record);
+        waitFor(() -> text(root).contains("138****0002|") && text(root).contains("138****0003|"));
+        tapRow(root, R.id.recycle_buy_history_detail, 0);
+        Intent next = shadowOf(record).getNextStartedActivity();
+        EarningsDetailsActivity earnings = Robolectric.buildActivity(EarningsDetailsActivity.class, next).setup().get();
+        View tabs = earnings.findViewById(R.id.vp_earningsDetail);
+        waitFor(() -> text(tabs).contains("邀请奖励|") && text(tabs).contains("+5.00|"));
+        earnings.<android.support.v4.view.ViewPager>findViewById(R.id.vp_earningsDetail).setCurrentItem(1);
+        waitFor(() -> text(tabs).contains("+1.20|") && !text(tabs).contains("+9.90|"));
+    }
+}

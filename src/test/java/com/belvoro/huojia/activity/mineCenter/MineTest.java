@@ -1,0 +1,97 @@
+package com.belvoro.huojia.activity.mineCenter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.belvoro.huojia.AppTest;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The settings and profile screens' tests: seed user 1 (13800000001) logged in. */
+public abstract class MineTest extends AppTest {
+
+    static final String PHONE = "13800000001";
+
+    @SuppressWarnings("unchecked")
+    Map<String, Object> user() {
+        return ((List<Map<String, Object>>) server.db.get("users")).get(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> rows(String key) {
+        return (List<Map<String, Object>>) server.db.get(key);
+    }
+
+    /** Types text into a field of the screen. */
+    static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Taps a view and lets the main looper run, as between two taps of a user (ButterKnife's
+     * debounce); toasts shown before are forgotten, so assertToast sees what the tap brings.
+     */
+    static void tap(View v) {
+        ShadowToast.reset();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The content of the popup shown last (popupwindow.Dialog and the other popups). */
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    static boolean popupShowing() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing();
+    }
+
+    /** Checks the screen the activity started last and starts it with that intent. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps item `item` of the swipe menu of row `row` of a SwipeMenuRecyclerView. */
+    static void swipeMenu(View list, int row, int item) {
+        ViewGroup menu = ((ViewGroup) list).getChildAt(row).findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
+        tap(menu.getChildAt(item));
+    }
+
+    /** The HTML a WebView was given. */
+    static String html(WebView web) {
+        return shadowOf(web).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** All text shown under a view, one visible TextView after another (closed swipe menus aside). */
+    static String text(View v) {
+        if (v.getVisibility() != View.VISIBLE || v instanceof SwipeMenuView) {
+            return "";
+        }
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "|";
+        }
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(text(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+}

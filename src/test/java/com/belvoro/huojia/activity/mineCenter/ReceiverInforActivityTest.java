@@ -1,0 +1,38 @@
+package com.belvoro.huojia.activity.mineCenter;
+
+import android.view.View;
+
+import com.belvoro.huojia.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+
+public class ReceiverInforActivityTest extends MineTest {
+
+    @Test
+    public void addsAndEditsAConsigneeWithNameAndPhoneInTheirPlaces() throws Exception {
+        loginAs(PHONE, "123456");
+        ReceiverInforActivity screen = Robolectric.buildActivity(ReceiverInforActivity.class).setup().get();
+        View list = screen.findViewById(R.id.recycle_receiver);
+        waitFor(() -> text(list).equals("刘收货|13700000001|"));
+
+        tap(screen.findViewById(R.id.tv_base_more));
+        ShipperInforActivityTest.addInPopup("陈收货", "13600000005");
+        waitFor(() -> text(list).equals("刘收货|13700000001|陈收货|13600000005|"));
+        Map<String, Object> added = rows("contacts").get(2);
+        assertEquals("陈收货", added.get("name"));
+        assertEquals("13600000005", added.get("phone"));
+        assertEquals("1", added.get("type"));
+
+        swipeMenu(list, 0, 0);
+        ShipperInforActivityTest.addInPopup("刘收货", "13700000009");
+        waitFor(() -> text(list).startsWith("刘收货|13700000009|"));
+        swipeMenu(list, 1, 1);
+        tap(popup().findViewById(R.id.pw_dialog_confirm));
+        waitFor(() -> text(list).equals("刘收货|13700000009|"));
+    }
+}
