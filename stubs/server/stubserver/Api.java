@@ -523,8 +523,9 @@ class Api {
         s.list("orders").add(o);
         if ("1".equals(q.get("iscf"))) {
             Map<String, Object> often = new LinkedHashMap<>(o);
+            // the often-used screens read the maximum weight and volume bare, as entered
             often.putAll(m("id", s.nextId("often"), "loadTime", q.get("loadTime"), "uninstallTime", q.get("uninstallTime"),
-                    "transportontType", q.get("transportoneType")));
+                    "transportontType", q.get("transportoneType"), "carWeight", q.get("carWeight"), "carVolume", q.get("carVolume")));
             s.list("often").add(often);
         }
         return ok("发布成功", null);
@@ -713,6 +714,7 @@ class Api {
         }
         Map<String, Object> d = new LinkedHashMap<>(o);
         d.put("state1", state1(o));
+        d.put("SettlementTime", String.valueOf(millis(str(o.get("SettlementTime")), "yyyy-MM-dd")));
         List<Map<String, Object>> offers = rowsOf("offers", "orderId", str(o.get("id")));
         double sum = 0;
         for (Map<String, Object> offer : offers) {

@@ -59,10 +59,22 @@ public class GuideActivityTest extends AppTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void withoutPagesTheGuideCountsAsSeenAndRoutesOn() throws Exception {
+    public void everyOtherWayOutAlsoCountsTheGuideAsSeen() throws Exception {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ViewPager pager = guide.findViewById(R.id.viewPager_guide);
+        waitFor(() -> pager.getAdapter().getCount() == 3);
+        pager.setCurrentItem(2, false);
+        shownPage(pager);
+        pager.beginFakeDrag(); // dragging on past the last page
+        pager.fakeDragBy(-200);
+        pager.endFakeDrag();
+        assertEquals(LoginActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(SharedPreferenceUtil.getBooleanData("isFirst"));
+
+        SharedPreferenceUtil.SaveData("isFirst", false);
         ((List<Map<String, Object>>) server.db.get("images")).removeIf(img -> "6".equals(img.get("type")));
         loginAs("13800000001", "123456");
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         waitFor(guide::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(SharedPreferenceUtil.getBooleanData("isFirst"));

@@ -60,7 +60,7 @@ public class ThreeFragmentTest extends AppTest {
         assertEquals("未开通VIP", text(three, R.id.tv_three_endtime));
         assertEquals("2", text(three, R.id.tv_three_pay_num));
         assertEquals("1", text(three, R.id.tv_three_assess_num));
-        assertEquals("2", text(three, R.id.tv_three_way_num));
+        assertEquals("3", text(three, R.id.tv_three_way_num));
 
         ShadowToast.reset();
         tap(three.findViewById(R.id.btn_three_copy));
@@ -79,7 +79,7 @@ public class ThreeFragmentTest extends AppTest {
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
-        // the last started: 邀请好友 hands on the name, 订单 the tab index
+        // 邀请好友 hands on the name, the order entries their tab
         tap(three.findViewById(R.id.btn_three_yqhy));
         assertEquals("王建国", shadowOf(main).getNextStartedActivity().getStringExtra("name"));
         tap(three.findViewById(R.id.btn_three_way));

@@ -83,6 +83,8 @@ public class CouponsYAdapter extends RecyclerView.Adapter<CouponsYAdapter.ViewHo
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // once: new params lay the row out again, which would call this again without end
+                holder.tvItemCouponsState.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (holder.tvItemCouponsState.getLineCount() == 1) {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

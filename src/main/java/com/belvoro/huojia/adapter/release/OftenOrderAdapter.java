@@ -92,7 +92,7 @@ public class OftenOrderAdapter extends RecyclerView.Adapter<OftenOrderAdapter.Vi
             if (!TextUtils.isEmpty(minVolume)) {
                 volume = minVolume + "m³ ";
             } else {
-                volume = minVolume + "m³ ";
+                volume = "";
             }
         } else {
             volume = minVolume + "~" + maxVolume + "m³ ";

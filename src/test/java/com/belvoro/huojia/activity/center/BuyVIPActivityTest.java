@@ -69,6 +69,9 @@ public class BuyVIPActivityTest extends CenterTest {
         assertEquals("unpaid", lastPayment().get("state"));
         assertEquals("", user().get("vipEnd"));
         assertFalse(buy.isFinishing());
+
+        weChatReportsPaid();
+        assertTrue(buy.isFinishing());
     }
 
     @Test

@@ -9,12 +9,15 @@ import android.widget.TextView;
 
 import com.belvoro.huojia.AppTest;
 import com.belvoro.huojia.R;
+import com.belvoro.huojia.wxapi.WXPayEntryActivity;
 import com.squareup.okhttp.Dispatcher;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,6 +70,13 @@ public abstract class CenterTest extends AppTest {
     static void tap(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Test-only: WeChat hands the app a successful pay result. */
+    static void weChatReportsPaid() {
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
     }
 
     /** Waits until every request is answered and its reply handled on the main thread. */

@@ -3,8 +3,6 @@ package com.belvoro.huojia.activity.center;
 import android.widget.EditText;
 
 import com.belvoro.huojia.R;
-import com.belvoro.huojia.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,10 +34,7 @@ public class RechargeActivityTest extends CenterTest {
         assertEquals("0", user().get("balance"));
         assertFalse(recharge.isFinishing());
 
-        // test-only: WeChat hands the app a successful pay result
-        PayResp paid = new PayResp();
-        paid.errCode = 0;
-        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
+        weChatReportsPaid();
         assertTrue(recharge.isFinishing());
     }
 

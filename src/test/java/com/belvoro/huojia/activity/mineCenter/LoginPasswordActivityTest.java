@@ -5,7 +5,6 @@ import android.widget.TextView;
 import com.belvoro.huojia.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,8 +13,7 @@ import static org.junit.Assert.assertTrue;
 public class LoginPasswordActivityTest extends MineTest {
 
     private LoginPasswordActivity open() throws Exception {
-        loginAs(PHONE, "123456");
-        LoginPasswordActivity screen = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
+        LoginPasswordActivity screen = open(LoginPasswordActivity.class);
         TextView phone = screen.findViewById(R.id.tv_loginpass_phone);
         waitFor(() -> PHONE.equals(phone.getText().toString()));
         return screen;

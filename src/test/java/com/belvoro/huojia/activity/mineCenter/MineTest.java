@@ -9,12 +9,16 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.belvoro.huojia.AppTest;
+import com.belvoro.huojia.utils.UtilBox;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuView;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -25,6 +29,20 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class MineTest extends AppTest {
 
     static final String PHONE = "13800000001";
+
+    /** A fresh start of the app has had no tap yet; Robolectric keeps statics from test to test. */
+    @Before
+    public void forgetTheLastTap() throws Exception {
+        Field last = UtilBox.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    /** Logs user 1 in and starts the screen as the app does, with no extras. */
+    <T extends Activity> T open(Class<T> screen) throws Exception {
+        loginAs(PHONE, "123456");
+        return Robolectric.buildActivity(screen).setup().get();
+    }
 
     @SuppressWarnings("unchecked")
     Map<String, Object> user() {
@@ -67,9 +85,13 @@ public abstract class MineTest extends AppTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Taps item `item` of the swipe menu of row `row` of a SwipeMenuRecyclerView. */
+    /** Opens the swipe menu of row `row` of a SwipeMenuRecyclerView and taps its item `item`. */
     static void swipeMenu(View list, int row, int item) {
-        ViewGroup menu = ((ViewGroup) list).getChildAt(row).findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
+        ((SwipeMenuRecyclerView) list).smoothOpenRightMenu(row);
+        idleFor(500);
+        View layout = ((ViewGroup) list).getChildAt(row);
+        layout.computeScroll(); // a frame drawn once the swipe has run its course
+        ViewGroup menu = layout.findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
         tap(menu.getChildAt(item));
     }
 

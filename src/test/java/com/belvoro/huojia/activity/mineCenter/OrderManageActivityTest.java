@@ -129,23 +129,26 @@ public class OrderManageActivityTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** The phone grants location and its GPS reports a fix, until the condition holds. */
-    static void locateUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
+    /** The phone's GPS has a fix before and while the confirmed screen locates it, until the condition holds. */
+    static void confirmLocated(String message, java.util.concurrent.Callable<Boolean> done) throws Exception {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        waitFor(() -> {
-            for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-                Location fix = new Location(provider);
-                fix.setLatitude(31.2);
-                fix.setLongitude(121.5);
-                fix.setAccuracy(5);
-                fix.setTime(System.currentTimeMillis());
-                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-                shadowOf(manager).simulateLocation(fix);
-            }
-            Thread.sleep(200);
+        java.util.concurrent.Callable<Boolean> fix = () -> {
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(31.2);
+            here.setLongitude(121.5);
+            here.setAccuracy(5);
+            here.setTime(System.currentTimeMillis());
+            here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(here);
+            Thread.sleep(20);
             idleFor(1000);
             return done.call();
-        });
+        };
+        fix.call();
+        long t0 = System.currentTimeMillis();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        confirm(message);
+        try { waitFor(fix); } finally { System.out.println("LOCATED after " + (System.currentTimeMillis() - t0)); }
     }
 
     static void grantLocation() {
@@ -222,8 +225,7 @@ public class OrderManageActivityTest extends AppTest {
         grantLocation();
         OrderManageListFragment list = openTab(2);
         tap(row(list, num(5)).findViewById(R.id.item_tv_order_right));
-        confirm("确认装货?");
-        locateUntil(() -> "6".equals(order("5").get("state2")));
+        confirmLocated("确认装货?", () -> "6".equals(order("5").get("state2")));
         waitFor(() -> "运输中".equals(text(row(list, num(5)), R.id.item_tv_order_state)));
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.belvoro.huojia.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,8 +15,7 @@ public class PerinforActivityTest extends MineTest {
 
     @Test
     public void showsTheProfileSwitchesTheAvatarAndCopiesTheServiceWeChat() throws Exception {
-        loginAs(PHONE, "123456");
-        PerinforActivity info = Robolectric.buildActivity(PerinforActivity.class).setup().get();
+        PerinforActivity info = open(PerinforActivity.class);
         TextView name = info.findViewById(R.id.et_perinfor_name);
         waitFor(() -> "王建国".equals(name.getText().toString()));
         assertEquals("110101198001010011", ((TextView) info.findViewById(R.id.et_perinfor_card)).getText().toString());

@@ -5,7 +5,6 @@ import android.view.View;
 import com.belvoro.huojia.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Map;
 
@@ -15,8 +14,7 @@ public class ReceiverInforActivityTest extends MineTest {
 
     @Test
     public void addsAndEditsAConsigneeWithNameAndPhoneInTheirPlaces() throws Exception {
-        loginAs(PHONE, "123456");
-        ReceiverInforActivity screen = Robolectric.buildActivity(ReceiverInforActivity.class).setup().get();
+        ReceiverInforActivity screen = open(ReceiverInforActivity.class);
         View list = screen.findViewById(R.id.recycle_receiver);
         waitFor(() -> text(list).equals("刘收货|13700000001|"));
 

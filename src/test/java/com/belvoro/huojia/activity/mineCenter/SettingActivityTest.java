@@ -21,8 +21,7 @@ public class SettingActivityTest extends MineTest {
 
     @Test
     public void eachRowOpensItsScreenAndPayPasswordKnowsWhetherOneIsSet() throws Exception {
-        loginAs(PHONE, "123456");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = open(SettingActivity.class);
         waitFor(() -> "0".equals(setting.isSetPassword));
         int[] rows = {R.id.tv_setting_infor, R.id.tv_setting_loginpass, R.id.tv_setting_fhfxx, R.id.tv_setting_shfxx,
                 R.id.tv_setting_jsxx, R.id.tv_setting_about, R.id.tv_setting_czzn, R.id.tv_setting_paypass};
@@ -45,8 +44,7 @@ public class SettingActivityTest extends MineTest {
 
     @Test
     public void clearingTheCacheAsksFirst() throws Exception {
-        loginAs(PHONE, "123456");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = open(SettingActivity.class);
         File cached = new File(setting.getCacheDir(), "img/a.jpg");
         assertTrue(cached.getParentFile().mkdirs() && cached.createNewFile());
         tap(setting.findViewById(R.id.tv_setting_clear));
@@ -58,8 +56,7 @@ public class SettingActivityTest extends MineTest {
 
     @Test
     public void loggingOutClearsTheLoginAndReturnsToLogin() throws Exception {
-        loginAs(PHONE, "123456");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = open(SettingActivity.class);
         tap(setting.findViewById(R.id.tv_setting_cancel));
         tap(popup().findViewById(R.id.pw_dialog_cancel));
         assertFalse(setting.isFinishing());

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.belvoro.huojia.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,8 +22,7 @@ public class ShipperInforActivityTest extends MineTest {
 
     @Test
     public void addsEditsAndDeletesAShipper() throws Exception {
-        loginAs(PHONE, "123456");
-        ShipperInforActivity screen = Robolectric.buildActivity(ShipperInforActivity.class).setup().get();
+        ShipperInforActivity screen = open(ShipperInforActivity.class);
         View list = screen.findViewById(R.id.recycle_shipper);
         waitFor(() -> text(list).equals("王建国|13800000001|"));
 
@@ -45,8 +43,7 @@ public class ShipperInforActivityTest extends MineTest {
 
     @Test
     public void thePopupKeepsANamelessOrBadPhoneContact() throws Exception {
-        loginAs(PHONE, "123456");
-        ShipperInforActivity screen = Robolectric.buildActivity(ShipperInforActivity.class).setup().get();
+        ShipperInforActivity screen = open(ShipperInforActivity.class);
         tap(screen.findViewById(R.id.tv_base_more));
         addInPopup(" ", "13600000002");
         assertToast("请输入姓名");

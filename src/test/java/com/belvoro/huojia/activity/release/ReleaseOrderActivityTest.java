@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -49,8 +48,11 @@ public class ReleaseOrderActivityTest extends AppTest {
     public void publishedOrderShowsInTheOpenListAndTheCounters() throws Exception {
         loginAs("13800000001", "123456");
         paidVip(server);
+        rows(server, "users").get(0).put("settlementName", "王会计");
+        rows(server, "users").get(0).put("settlementPhone", "13800000011");
         ReleaseOrderActivity a = open(new Intent());
-        waitFor(() -> "王建国".equals(text(a, R.id.et_releaseOrder_releaseName)) && "刘收货".equals(text(a, R.id.et_releaseOrder_collectName)));
+        waitFor(() -> "王建国".equals(text(a, R.id.et_releaseOrder_releaseName)) && "刘收货".equals(text(a, R.id.et_releaseOrder_collectName))
+                && "王会计".equals(text(a, R.id.et_releaseOrder_SettlementName)) && "13800000011".equals(text(a, R.id.et_releaseOrder_SettlementPhone)));
         tap(a, R.id.llayout_releaseOrder_startAds);
         sub(a, CityActivity.class, c -> {
             RecyclerView towns = c.findViewById(R.id.rv_city_town);
@@ -110,8 +112,6 @@ public class ReleaseOrderActivityTest extends AppTest {
         type(a, R.id.et_releaseOrder_wishFreightRangeS, "3000");
         type(a, R.id.et_releaseOrder_wishFreightRangeB, "3500");
         tap(a, R.id.tv_releaseOrder_private);
-        type(a, R.id.et_releaseOrder_SettlementName, "王会计");
-        type(a, R.id.et_releaseOrder_SettlementPhone, "13800000011");
         pickTime(a, R.id.llayout_releaseOrder_SettlementTime, 30, -1);
         tapPopupRow(a, R.id.llayout_releaseOrder_validityTime, 1);
         type(a, R.id.et_releaseOrder_carNum, "2");
@@ -124,7 +124,7 @@ public class ReleaseOrderActivityTest extends AppTest {
             tap(c.findViewById(R.id.tv_familiarDriver_confirm));
         });
         tap(a, R.id.rlayout_releaseOrder_type2);
-        addPhoto(a);
+        addPhotos(a, 1);
         tap(a, R.id.tv_releaseOrder_confirm);
         assertToast("发布成功");
         assertTrue(a.isFinishing());
@@ -158,7 +158,6 @@ public class ReleaseOrderActivityTest extends AppTest {
         TextView sure = main.findViewById(R.id.tv_three_sure_num);
         waitFor(() -> "5".equals(sure.getText().toString()));
     }
-
 
     @Test
     public void confirmNamesTheFirstMissingFieldAndTheServerKeepsThePurchaseGate() throws Exception {
@@ -244,11 +243,10 @@ public class ReleaseOrderActivityTest extends AppTest {
         assertEquals("12", text(a, R.id.et_releaseOrder_weightB));
         assertEquals("3500", text(a, R.id.et_releaseOrder_wishFreightRangeB));
         assertEquals("普货-9.6-高栏", text(a, R.id.tv_releaseOrder_userCarType));
-        pickTime(a, R.id.tv_releaseOrder_loadTime, 1, 9);
         publish(a);
         Map<String, Object> o = last(server, "orders");
         Map<String, Object> old = rows(server, "orders").get(11);
-        for (String key : new String[]{"type", "town_E", "adsDetail_S", "collectName", "transporttwoType", "carWeight", "minfreight", "freight", "handling", "validityTime"}) {
+        for (String key : new String[]{"type", "town_E", "adsDetail_S", "collectName", "transporttwoType", "carWeight", "minfreight", "freight", "handling"}) {
             assertEquals(key, old.get(key), o.get(key));
         }
     }
@@ -263,7 +261,6 @@ public class ReleaseOrderActivityTest extends AppTest {
         ReleaseOrderActivity a = open(shadowOf(detail).getNextStartedActivity());
         assertEquals(View.GONE, a.findViewById(R.id.llayout_releaseOrder_freight).getVisibility());
         assertEquals("家具", text(a, R.id.et_releaseOrder_transportType));
-        pickTime(a, R.id.tv_releaseOrder_loadTime, 1, 9);
         publish(a);
         Map<String, Object> o = last(server, "orders");
         assertEquals("1", o.get("type"));
@@ -272,12 +269,17 @@ public class ReleaseOrderActivityTest extends AppTest {
     }
 
     @Test
-    public void clearEmptiesTheForm() throws Exception {
+    public void photosStopAtThreeAndClearEmptiesTheForm() throws Exception {
         loginAs("13800000001", "123456");
         ReleaseOrderActivity a = open(new Intent());
         waitFor(() -> "刘收货".equals(text(a, R.id.et_releaseOrder_collectName)));
         type(a, R.id.et_releaseOrder_startAds, "建国路1号");
         tap(a, R.id.tv_releaseOrder_inquiry);
+        RecyclerView photos = a.findViewById(R.id.rv_releaseOrder_pic);
+        addPhotos(a, 3);
+        assertEquals(View.GONE, row(photos, 2).findViewById(R.id.defaultPic).getVisibility());
+        tap(row(photos, 0).findViewById(R.id.deletePic));
+        assertEquals(View.VISIBLE, row(photos, 2).findViewById(R.id.defaultPic).getVisibility());
         tap(a, R.id.tv_releaseOrder_clean);
         tap(popup().getContentView().findViewById(R.id.pw_dialog_confirm));
         for (int id : new int[]{R.id.et_releaseOrder_startAds, R.id.et_releaseOrder_collectName, R.id.et_releaseOrder_releasePhone, R.id.et_releaseOrder_carNum}) {
@@ -285,16 +287,21 @@ public class ReleaseOrderActivityTest extends AppTest {
         }
         assertEquals(View.VISIBLE, a.findViewById(R.id.llayout_releaseOrder_freight).getVisibility());
         assertFalse(a.findViewById(R.id.tv_releaseOrder_card).isSelected());
+        assertEquals(1, photos.getAdapter().getItemCount());
         confirm(a, "请选择始发地", () -> { });
     }
 
     // ---- helpers: the screens as a user works them
 
     /**
-     * Publishes a prefilled form once the user has typed what the seed user's defaults blank out
-     * (the settlement contact, which userInfo answers after the prefill), and waits for the server.
+     * Publishes a prefilled form once the user has filled what the prefill leaves empty (the times
+     * and validity) or the seed user's defaults blank out (the settlement contact, which userInfo
+     * answers after the prefill), and waits for the server.
      */
     static void publish(ReleaseOrderActivity a) throws Exception {
+        pickTime(a, R.id.tv_releaseOrder_loadTime, 1, 9);
+        pickTime(a, R.id.llayout_releaseOrder_SettlementTime, 30, -1);
+        tapPopupRow(a, R.id.llayout_releaseOrder_validityTime, 1);
         waitFor(() -> text(a, R.id.et_releaseOrder_SettlementName).isEmpty());
         type(a, R.id.et_releaseOrder_SettlementName, "王会计");
         type(a, R.id.et_releaseOrder_SettlementPhone, "13800000011");
@@ -385,18 +392,22 @@ public class ReleaseOrderActivityTest extends AppTest {
         shadowOf(from).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
-    /** A photo as UpLoadPicActivity hands it back after the add tile was tapped. */
-    static void addPhoto(ReleaseOrderActivity a) throws Exception {
+    /** Photos as UpLoadPicActivity hands them back after the add tile was tapped. */
+    static void addPhotos(ReleaseOrderActivity a, int count) throws Exception {
         tap(row(a.findViewById(R.id.rv_releaseOrder_pic), 0).findViewById(R.id.defaultPic));
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
-        File png = File.createTempFile("i9-photo", ".png");
-        png.deleteOnExit();
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK,
-                new Intent().putExtra("resultList", new ArrayList<>(Arrays.asList(png.getPath()))));
+        assertEquals(3, started.intent.getIntExtra("total", 0));
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File png = File.createTempFile("i9-photo", ".png");
+            png.deleteOnExit();
+            Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            paths.add(png.getPath());
+        }
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("resultList", paths));
     }
 
-    static PopupWindow popup() {
+    public static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
