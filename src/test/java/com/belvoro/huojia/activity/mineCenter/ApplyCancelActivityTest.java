@@ -5,11 +5,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
-import com.belvoro.huojia.AppTest;
 import com.belvoro.huojia.R;
 import com.belvoro.huojia.activity.UpLoadPicActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -19,22 +17,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.bound;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.order;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.popup;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.tap;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Applying to cancel a loading or moving order: reason, photos, the split of the deposit. */
-public class ApplyCancelActivityTest extends AppTest {
-
-    @Before
-    public void login() throws Exception {
-        loginAs("13800000001", "123456");
-    }
+public class ApplyCancelActivityTest extends OrderScreens {
 
     /** What the detail screen sends for a loading order in force (order 5, isLoadState 1). */
     static Intent loading() {
@@ -94,9 +82,9 @@ public class ApplyCancelActivityTest extends AppTest {
         split(screen, "300", "100");
         ((EditText) screen.findViewById(R.id.et_cancel_reason_remark)).setText("货物未备齐");
         tap(screen.findViewById(R.id.btn_apply_cancel_commit));
-        assertToast("已提交，等待运力审核");
+        toast("已提交，等待运力审核");
         assertTrue(screen.isFinishing());
-        assertEquals("2", order(server, "5").get("isLoadState"));
+        assertEquals("2", order("5").get("isLoadState"));
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> cancels = (List<Map<String, Object>>) server.db.get("cancels");
         Map<String, Object> request = cancels.get(cancels.size() - 1);
@@ -110,16 +98,16 @@ public class ApplyCancelActivityTest extends AppTest {
         ApplyCancelActivity screen = open(loading().putExtra("severMoney", "0"));
         assertEquals("¥ 500.00", text(screen, R.id.tv_applyCancel_money));
         tap(screen.findViewById(R.id.btn_apply_cancel_commit));
-        assertToast("请选择取消原因");
+        toast("请选择取消原因");
         choose(screen, "其他原因");
         tap(screen.findViewById(R.id.btn_apply_cancel_commit));
-        assertToast("请输入返还运力金额");
+        toast("请输入返还运力金额");
         split(screen, "300", "");
         tap(screen.findViewById(R.id.btn_apply_cancel_commit));
-        assertToast("请输入返还货主金额");
+        toast("请输入返还货主金额");
         split(screen, "300", "100");
         tap(screen.findViewById(R.id.btn_apply_cancel_commit));
-        assertToast("返还金额之和需等于可退还定金");
-        assertEquals("1", order(server, "5").get("isLoadState"));
+        toast("返还金额之和需等于可退还定金");
+        assertEquals("1", order("5").get("isLoadState"));
     }
 }

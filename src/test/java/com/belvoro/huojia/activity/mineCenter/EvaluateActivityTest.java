@@ -3,7 +3,6 @@ package com.belvoro.huojia.activity.mineCenter;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.belvoro.huojia.AppTest;
 import com.belvoro.huojia.R;
 
 import org.junit.Before;
@@ -12,11 +11,6 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.num;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.order;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.tab;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.tap;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,12 +18,11 @@ import static org.robolectric.Robolectric.buildActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Rating the carrier of order 10 (state 8, to rate), opened from its detail. */
-public class EvaluateActivityTest extends AppTest {
+public class EvaluateActivityTest extends OrderScreens {
     private EvaluateActivity screen;
 
     @Before
     public void open() throws Exception {
-        loginAs("13800000001", "123456");
         OrderDetailActivity detail = OrderDetailActivityTest.open("10");
         tap(detail.findViewById(R.id.btn_order_detail_right));
         screen = buildActivity(EvaluateActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -48,13 +41,13 @@ public class EvaluateActivityTest extends AppTest {
         label(R.id.fl_evaluate_label2, 1);
         ((EditText) screen.findViewById(R.id.et_evaluate_content)).setText("准时送达");
         tap(screen.findViewById(R.id.btn_evaluate_commit));
-        assertToast("评价成功");
+        toast("评价成功");
         assertTrue(screen.isFinishing());
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> ratings = (List<Map<String, Object>>) server.db.get("evaluations");
         Map<String, Object> rating = ratings.get(ratings.size() - 1);
         assertEquals("4 准时到达,回单及时 准时送达", rating.get("star") + " " + rating.get("label") + " " + rating.get("content"));
-        assertEquals("9", order(server, "10").get("state2"));
+        assertEquals("9", order("10").get("state2"));
         assertFalse(tab(4).contains(num(10)));
     }
 
@@ -62,13 +55,13 @@ public class EvaluateActivityTest extends AppTest {
     @Test
     public void submittingNeedsStarsALabelAndAComment() throws Exception {
         tap(screen.findViewById(R.id.btn_evaluate_commit));
-        assertToast("请选择星级");
+        toast("请选择星级");
         tap(screen.findViewById(R.id.iv_evaluate_star5));
         tap(screen.findViewById(R.id.btn_evaluate_commit));
-        assertToast("请选择标签");
+        toast("请选择标签");
         label(R.id.fl_evaluate_label, 2);
         tap(screen.findViewById(R.id.btn_evaluate_commit));
-        assertToast("请填写评价内容");
-        assertEquals("8", order(server, "10").get("state2"));
+        toast("请填写评价内容");
+        assertEquals("8", order("10").get("state2"));
     }
 }

@@ -3,28 +3,16 @@ package com.belvoro.huojia.activity.mineCenter;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
-import com.belvoro.huojia.AppTest;
 import com.belvoro.huojia.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.bound;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.confirm;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.order;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.tap;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The carriers' offers on an order, and choosing one of them. */
-public class OfferInfoActivityTest extends AppTest {
-
-    @Before
-    public void login() throws Exception {
-        loginAs("13800000001", "123456");
-    }
+public class OfferInfoActivityTest extends OrderScreens {
 
     /** Opens the offers as the detail screen's "查看报价" does; returns the loaded rows. */
     static RecyclerView offers(OfferInfoActivity screen, int count) throws Exception {
@@ -39,12 +27,12 @@ public class OfferInfoActivityTest extends AppTest {
         RecyclerView rows = offers(screen, 2);
         assertEquals("姓名 : 李师傅", text(bound(rows, 1), R.id.item_tv_offerInfo_name));
         tap(screen.findViewById(R.id.tv_base_more));
-        assertToast("请选择运力");
+        toast("请选择运力");
         tap(bound(rows, 1).findViewById(R.id.item_iv_offerInfo_choice));
         tap(screen.findViewById(R.id.tv_base_more));
-        assertToast("选择成功");
+        toast("选择成功");
         assertTrue(screen.isFinishing());
-        assertEquals("3 2 3400", order(server, "2").get("state2") + " " + order(server, "2").get("driverId") + " " + order(server, "2").get("freight"));
+        assertEquals("3 2 3400", order("2").get("state2") + " " + order("2").get("driverId") + " " + order("2").get("freight"));
     }
 
     /** An overdue order's offers: choosing asks to phone the carrier first. */
@@ -54,7 +42,7 @@ public class OfferInfoActivityTest extends AppTest {
         tap(bound(offers(screen, 1), 0).findViewById(R.id.item_iv_offerInfo_choice));
         tap(screen.findViewById(R.id.tv_base_more));
         confirm("选择运力前请先电话联系");
-        assertToast("选择成功");
-        assertEquals("3", order(server, "12").get("state2"));
+        toast("选择成功");
+        assertEquals("3", order("12").get("state2"));
     }
 }

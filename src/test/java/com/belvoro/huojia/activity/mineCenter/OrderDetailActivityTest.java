@@ -5,34 +5,18 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belvoro.huojia.AppTest;
 import com.belvoro.huojia.R;
 import com.belvoro.huojia.activity.LocationActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.bound;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.confirm;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.grantLocation;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.confirmLocated;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.num;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.order;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.tab;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.tap;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The order detail: what it shows, each state's buttons, and the screens it opens. */
-public class OrderDetailActivityTest extends AppTest {
-
-    @Before
-    public void login() throws Exception {
-        loginAs("13800000001", "123456");
-    }
+public class OrderDetailActivityTest extends OrderScreens {
 
     /** Opens an order's detail as the order list does, once it has loaded. */
     static OrderDetailActivity open(String id) throws Exception {
@@ -74,9 +58,9 @@ public class OrderDetailActivityTest extends AppTest {
         for (int id = 1; id <= expected.length; id++) {
             assertEquals(expected[id - 1], actions(open("" + id)));
         }
-        order(server, "5").put("isLoadState", "2");
+        order("5").put("isLoadState", "2");
         assertEquals("待装货 - -", actions(open("5")));
-        order(server, "7").put("isTransportState", "3");
+        order("7").put("isTransportState", "3");
         assertEquals("运输中 取消订单 -", actions(open("7")));
     }
 
@@ -85,7 +69,7 @@ public class OrderDetailActivityTest extends AppTest {
         OrderDetailActivity screen = open("1");
         tap(screen.findViewById(R.id.btn_order_detail_right));
         confirm("确认取消订单?");
-        assertToast("取消成功");
+        toast("取消成功");
         assertTrue(screen.isFinishing());
         assertTrue(tab(5).contains(num(1)));
     }
@@ -95,7 +79,7 @@ public class OrderDetailActivityTest extends AppTest {
         grantLocation();
         OrderDetailActivity screen = open("7");
         tap(screen.findViewById(R.id.btn_order_detail_right));
-        confirmLocated("确认卸货?", () -> "7".equals(order(server, "7").get("state2")));
+        confirmLocated("确认卸货?", () -> "7".equals(order("7").get("state2")));
         waitFor(() -> "待支付".equals(text(screen, R.id.tv_order_detail_state)));
         assertTrue(tab(3).contains(num(7)));
     }
@@ -129,6 +113,6 @@ public class OrderDetailActivityTest extends AppTest {
         ShareActivity card = Robolectric.buildActivity(ShareActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         assertEquals("北京市朝阳区→上海市浦东新区", text(card, R.id.tv_share_city));
         tap(card.findViewById(R.id.btn_share_wx));
-        assertToast("请先安装微信客户端");
+        toast("请先安装微信客户端");
     }
 }

@@ -2,7 +2,6 @@ package com.belvoro.huojia.activity.mineCenter;
 
 import android.content.Intent;
 
-import com.belvoro.huojia.AppTest;
 import com.belvoro.huojia.R;
 import com.belvoro.huojia.activity.WebHtmlActivity;
 
@@ -11,24 +10,17 @@ import org.junit.Test;
 
 import java.util.Map;
 
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.confirm;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.num;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.order;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.tab;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.tap;
-import static com.belvoro.huojia.activity.mineCenter.OrderManageActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Robolectric.buildActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Signing the transport agreement of order 4 (state 4, to review), opened from its detail. */
-public class SignAgreementActivityTest extends AppTest {
+public class SignAgreementActivityTest extends OrderScreens {
     private SignAgreementActivity screen;
 
     @Before
     public void open() throws Exception {
-        loginAs("13800000001", "123456");
         OrderDetailActivity detail = OrderDetailActivityTest.open("4");
         tap(detail.findViewById(R.id.btn_order_detail_right));
         screen = buildActivity(SignAgreementActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -40,7 +32,7 @@ public class SignAgreementActivityTest extends AppTest {
         assertEquals("建国路88号", text(screen, R.id.tv_sign_agreement_startDetail));
         tap(screen.findViewById(R.id.btn_sign_agreement_commit));
         confirm("是否确认通过?");
-        assertToast("审核通过");
+        toast("审核通过");
         assertTrue(screen.isFinishing());
         assertTrue(tab(2).contains(num(4)));
     }
@@ -49,8 +41,8 @@ public class SignAgreementActivityTest extends AppTest {
     public void refusingLeavesItUnsigned() throws Exception {
         tap(screen.findViewById(R.id.btn_sign_agreement_cancel));
         confirm("是否确认拒签?");
-        assertToast("已拒签");
-        assertEquals("4 2", order(server, "4").get("state2") + " " + order(server, "4").get("isExamine"));
+        toast("已拒签");
+        assertEquals("4 2", order("4").get("state2") + " " + order("4").get("isExamine"));
         assertEquals("待签协议 - -", OrderDetailActivityTest.actions(OrderDetailActivityTest.open("4")));
     }
 
