@@ -4,12 +4,16 @@ import android.os.Looper;
 
 import com.belvoro.huojia.bean.LoginBean;
 import com.belvoro.huojia.utils.SharedPreferenceUtil;
+import com.belvoro.huojia.utils.UtilBox;
 import com.google.gson.Gson;
 import com.squareup.okhttp.ConnectionPool;
+import com.squareup.okhttp.Dispatcher;
 import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 import com.zhy.http.okhttp.OkHttpUtils;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -47,10 +52,23 @@ public abstract class AppTest {
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
+    /**
+     * Robolectric keeps statics from test to test, and a fresh start of the app has had no tap yet:
+     * ButterKnife's click guard is on and UtilBox's fast-click guard has no last tap.
+     */
+    @Before
+    public void forgetTheLastTap() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Field last = UtilBox.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
     @After
-    public void stopServer() {
-        // ButterKnife's click guard turns back on through a posted message: let it run
-        shadowOf(Looper.getMainLooper()).idle();
+    public void stopServer() throws Exception {
+        settle();
         // one OkHttpUtils client lives on across tests; each test's MyApplication adds its interceptor
         OkHttpUtils.getInstance().getOkHttpClient().networkInterceptors().clear();
         ConnectionPool.getDefault().evictAll();
@@ -68,6 +86,13 @@ public abstract class AppTest {
             Thread.sleep(20);
         }
         fail("timed out waiting");
+    }
+
+    /** Waits until every request is answered and its reply handled, so none reaches the next test. */
+    protected static void settle() throws Exception {
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().getDispatcher();
+        waitFor(() -> calls.getRunningCallCount() + calls.getQueuedCallCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper's clock run on, for countdowns and delayed messages. */

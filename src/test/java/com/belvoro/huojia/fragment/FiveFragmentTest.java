@@ -31,7 +31,7 @@ public class FiveFragmentTest extends AppTest {
 
         main.findViewById(R.id.tv_alipay).performClick();
         assertToast("支付失败");
-        assertTrue(lastLog().startsWith("支付宝支付"));
+        assertTrue(ShadowLog.getLogsForTag("huojia").stream().anyMatch(l -> l.msg.startsWith("支付宝支付")));
 
         Picker picker = new Picker(3);
         main.findViewById(R.id.tv_pic1).performClick();

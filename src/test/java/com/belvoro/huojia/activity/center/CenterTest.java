@@ -10,18 +10,13 @@ import android.widget.TextView;
 import com.belvoro.huojia.AppTest;
 import com.belvoro.huojia.R;
 import com.belvoro.huojia.wxapi.WXPayEntryActivity;
-import com.squareup.okhttp.Dispatcher;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.zhy.http.okhttp.OkHttpUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,17 +50,6 @@ public abstract class CenterTest extends AppTest {
         ((List<Map<String, Object>>) server.db.get("ledger")).add(e);
     }
 
-    /**
-     * ButterKnife's click listeners drop every click until the main looper has run the last one's
-     * re-enable; a test that ends in between would leave clicks off for the next.
-     */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     /** A tap, then the main looper runs what it posted. */
     static void tap(View v) {
         v.performClick();
@@ -77,13 +61,6 @@ public abstract class CenterTest extends AppTest {
         PayResp paid = new PayResp();
         paid.errCode = 0;
         Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
-    }
-
-    /** Waits until every request is answered and its reply handled on the main thread. */
-    static void settle() throws Exception {
-        Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().getDispatcher();
-        waitFor(() -> d.getRunningCallCount() == 0 && d.getQueuedCallCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the digits on the pay-password pad of the latest dialog. */

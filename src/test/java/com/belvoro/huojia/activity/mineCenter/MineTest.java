@@ -9,16 +9,13 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.belvoro.huojia.AppTest;
-import com.belvoro.huojia.utils.UtilBox;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuView;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -29,14 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class MineTest extends AppTest {
 
     static final String PHONE = "13800000001";
-
-    /** A fresh start of the app has had no tap yet; Robolectric keeps statics from test to test. */
-    @Before
-    public void forgetTheLastTap() throws Exception {
-        Field last = UtilBox.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /** Logs user 1 in and starts the screen as the app does, with no extras. */
     <T extends Activity> T open(Class<T> screen) throws Exception {

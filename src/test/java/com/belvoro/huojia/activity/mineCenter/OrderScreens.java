@@ -18,10 +18,7 @@ import android.widget.TextView;
 import com.belvoro.huojia.AppTest;
 import com.belvoro.huojia.R;
 import com.belvoro.huojia.fragment.mineCenter.OrderManageListFragment;
-import com.squareup.okhttp.Dispatcher;
-import com.zhy.http.okhttp.OkHttpUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,21 +35,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the order screens' tests: logged in as the seed's shipper, with helpers to open the
- * order manager's tabs, read and tap rows and popups, and let the phone report a location. After
- * each test it waits for the requests still under way, so no late reply reaches the next test.
+ * order manager's tabs, read and tap rows and popups, and let the phone report a location.
  */
 public abstract class OrderScreens extends AppTest {
 
     @Before
     public void login() throws Exception {
         loginAs("13800000001", "123456");
-    }
-
-    @After
-    public void settle() throws Exception {
-        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().getDispatcher();
-        waitFor(() -> calls.getRunningCallCount() + calls.getQueuedCallCount() == 0);
-        idleFor(1);
     }
 
     /** Waits for a toast with this text (assertToast takes the last one, which may be an older one). */
@@ -176,18 +165,15 @@ public abstract class OrderScreens extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
+    /** An order as the server holds it now. */
     @SuppressWarnings("unchecked")
-    static Map<String, Object> order(stubserver.StubServer server, String id) {
+    Map<String, Object> order(String id) {
         for (Map<String, Object> o : (List<Map<String, Object>>) server.db.get("orders")) {
             if (id.equals(o.get("id"))) {
                 return o;
             }
         }
         throw new AssertionError("no order " + id);
-    }
-
-    Map<String, Object> order(String id) {
-        return order(server, id);
     }
 
     /** The seed's order number of an order id. */
