@@ -1,64 +1,32 @@
 package com.belvoro.huojia.adapter.center;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import com.belvoro.huojia.R;
 import com.belvoro.huojia.bean.InvitationProfitBean;
-import com.belvoro.huojia.utils.UtilBox;
 
 import java.util.List;
 
 /**
- * One earning from an invited user per row: what it was, when, and the amount. The list is kept by reference; the
- * fragment fills it and notifies.
+ * One earning from an invited user per row: what it was, when, and the amount.
  */
-public class EarningDetailsAdapter extends RecyclerView.Adapter<EarningDetailsAdapter.ViewHolder> {
-
-    private Context mContext;
-    private List<InvitationProfitBean.DataBean.ListBean> mList;
+public class EarningDetailsAdapter extends DetailRowAdapter<InvitationProfitBean.DataBean.ListBean> {
 
     public EarningDetailsAdapter(Context context, List<InvitationProfitBean.DataBean.ListBean> list) {
-        this.mContext = context;
-        this.mList = list;
+        super(context, list);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_detail_row, parent, false));
+    String title(InvitationProfitBean.DataBean.ListBean bean) {
+        return bean.getTitle();
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        InvitationProfitBean.DataBean.ListBean bean = mList.get(position);
-        holder.itemTvDetailTitle.setText(bean.getTitle());
-        holder.itemTvDetailTime.setText(UtilBox.getDataStr(bean.getCreateTime(), "yyyy-MM-dd HH:mm"));
-        holder.itemTvDetailValue.setText(bean.getMoney());
+    String time(InvitationProfitBean.DataBean.ListBean bean) {
+        return bean.getCreateTime();
     }
 
     @Override
-    public int getItemCount() {
-        return mList.size();
-    }
-
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.item_tv_detail_title)
-        TextView itemTvDetailTitle;
-        @BindView(R.id.item_tv_detail_time)
-        TextView itemTvDetailTime;
-        @BindView(R.id.item_tv_detail_value)
-        TextView itemTvDetailValue;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            ButterKnife.bind(this, itemView);
-        }
+    String value(InvitationProfitBean.DataBean.ListBean bean) {
+        return bean.getMoney();
     }
 }

@@ -14,11 +14,11 @@ import com.belvoro.huojia.R;
  * Fills the holder's fields from the row view. A missing id or a wrong view type throws while
  * the holder is created.
  */
-public class BuyHistoryDetailItemAdapter$ViewHolder_ViewBinding implements Unbinder {
-  private BuyHistoryDetailItemAdapter.ViewHolder target;
+public class DetailRowAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private DetailRowAdapter.ViewHolder target;
 
   @UiThread
-  public BuyHistoryDetailItemAdapter$ViewHolder_ViewBinding(BuyHistoryDetailItemAdapter.ViewHolder target, View source) {
+  public DetailRowAdapter$ViewHolder_ViewBinding(DetailRowAdapter.ViewHolder target, View source) {
     this.target = target;
 
     target.itemTvDetailTitle = Utils.findRequiredViewAsType(source, R.id.item_tv_detail_title, "field 'itemTvDetailTitle'", TextView.class);
@@ -29,7 +29,7 @@ public class BuyHistoryDetailItemAdapter$ViewHolder_ViewBinding implements Unbin
   @Override
   @CallSuper
   public void unbind() {
-    BuyHistoryDetailItemAdapter.ViewHolder target = this.target;
+    DetailRowAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
