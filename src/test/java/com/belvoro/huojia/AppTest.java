@@ -15,6 +15,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -72,6 +73,10 @@ public abstract class AppTest {
         // one OkHttpUtils client lives on across tests; each test's MyApplication adds its interceptor
         OkHttpUtils.getInstance().getOkHttpClient().networkInterceptors().clear();
         ConnectionPool.getDefault().evictAll();
+        // the screens of this test stay subscribed; the next test's app starts with a new bus
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server.stop();
     }
 
