@@ -15,11 +15,11 @@ import com.belvoro.huojia.R;
  * Fills the holder's fields from the row view. A missing id or a wrong view type throws while
  * the holder is created.
  */
-public class VipListDialogDiscountAdapter$ViewHolder_ViewBinding implements Unbinder {
-  private VipListDialogDiscountAdapter.ViewHolder target;
+public class CheckRowAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private CheckRowAdapter.ViewHolder target;
 
   @UiThread
-  public VipListDialogDiscountAdapter$ViewHolder_ViewBinding(VipListDialogDiscountAdapter.ViewHolder target, View source) {
+  public CheckRowAdapter$ViewHolder_ViewBinding(CheckRowAdapter.ViewHolder target, View source) {
     this.target = target;
 
     target.itemTvVipListName = Utils.findRequiredViewAsType(source, R.id.item_tv_vipList_name, "field 'itemTvVipListName'", TextView.class);
@@ -30,7 +30,7 @@ public class VipListDialogDiscountAdapter$ViewHolder_ViewBinding implements Unbi
   @Override
   @CallSuper
   public void unbind() {
-    VipListDialogDiscountAdapter.ViewHolder target = this.target;
+    CheckRowAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
