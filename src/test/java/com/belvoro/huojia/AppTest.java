@@ -1,6 +1,9 @@
 package com.belvoro.huojia;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.belvoro.huojia.bean.LoginBean;
 import com.belvoro.huojia.utils.SharedPreferenceUtil;
@@ -11,6 +14,7 @@ import com.squareup.okhttp.Dispatcher;
 import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuView;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -109,6 +115,28 @@ public abstract class AppTest {
     protected static void assertToast(String text) throws Exception {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The seed's approved shipper (13800000001) as the server holds it now. */
+    @SuppressWarnings("unchecked")
+    protected Map<String, Object> user() {
+        return ((List<Map<String, Object>>) server.db.get("users")).get(0);
+    }
+    /** All text shown under a view, one visible TextView after another (closed swipe menus aside). */
+    protected static String shownText(View v) {
+        if (v.getVisibility() != View.VISIBLE || v instanceof SwipeMenuView) {
+            return "";
+        }
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "|";
+        }
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(shownText(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
     }
 
     /** Logs in at the server and saves the session as LoginActivity does after a login. */

@@ -33,9 +33,9 @@ public class AccountActivityTest extends CenterTest {
         Intent next = shadowOf(account).getNextStartedActivity();
         AccountDetailsActivity details = Robolectric.buildActivity(AccountDetailsActivity.class, next).setup().get();
         View root = details.findViewById(R.id.activity_account_details);
-        waitFor(() -> text(root).contains("邀请奖励|"));
+        waitFor(() -> shownText(root).contains("邀请奖励|"));
         tap(details.findViewById(R.id.btn_ll_withdraw));
-        waitFor(() -> text(root).contains("充值|") && text(root).contains("+12.50|"));
+        waitFor(() -> shownText(root).contains("充值|") && shownText(root).contains("+12.50|"));
     }
 
     @Test
@@ -45,7 +45,7 @@ public class AccountActivityTest extends CenterTest {
         waitFor(() -> account.findViewById(R.id.activity_account).getVisibility() == View.VISIBLE);
         tap(account.findViewById(R.id.btn_tv_tixian));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(text(popup).contains("未设置支付密码,前往设置|"));
+        assertTrue(shownText(popup).contains("未设置支付密码,前往设置|"));
         tap(popup.findViewById(R.id.pw_dialog_confirm));
         Intent next = shadowOf(account).getNextStartedActivity();
         assertEquals(PayPasswordActivity.class.getName(), next.getComponent().getClassName());

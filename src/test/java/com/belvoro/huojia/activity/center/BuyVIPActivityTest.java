@@ -93,7 +93,7 @@ public class BuyVIPActivityTest extends CenterTest {
         manager.moretextListener();
         BuyHistoryActivity history = Robolectric.buildActivity(BuyHistoryActivity.class, shadowOf(manager).getNextStartedActivity()).setup().get();
         View root = history.findViewById(R.id.activity_buy_history);
-        waitFor(() -> text(root).startsWith("月度会员|") && text(root).endsWith("|¥98.00|"));
+        waitFor(() -> shownText(root).startsWith("月度会员|") && shownText(root).endsWith("|¥98.00|"));
     }
 
     @Test

@@ -26,11 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The account screens' tests: user 1 logged in; money and a pay password only as a test sets them. */
 public abstract class CenterTest extends AppTest {
 
-    @SuppressWarnings("unchecked")
-    Map<String, Object> user() {
-        return ((List<Map<String, Object>>) server.db.get("users")).get(0);
-    }
-
     /** Test-only stand-in for a paid recharge: credits the server's ledger of user 1. */
     void credit(String balance, String noPice) {
         user().put("balance", balance);
@@ -88,22 +83,5 @@ public abstract class CenterTest extends AppTest {
     static void tapRow(View root, int listId, int position) {
         RecyclerView list = root.findViewById(listId);
         tap(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** All text shown under a view, one visible TextView after another. */
-    static String text(View v) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + "|";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                sb.append(text(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 }

@@ -14,7 +14,7 @@ public class EvaluationListActivityTest extends CenterTest {
         loginAs("13800000001", "123456");
         EvaluationListActivity evaluations = Robolectric.buildActivity(EvaluationListActivity.class).setup().get();
         View list = evaluations.findViewById(R.id.recycleView);
-        waitFor(() -> text(list).contains("张师傅|5星|") && text(list).contains("货主很好，装货很快|")
-                && text(list).contains("货主爽快(1)|"));
+        waitFor(() -> shownText(list).contains("张师傅|5星|") && shownText(list).contains("货主很好，装货很快|")
+                && shownText(list).contains("货主爽快(1)|"));
     }
 }

@@ -38,13 +38,13 @@ public class InvitedToRecordActivityTest extends CenterTest {
         entry("1", "分成收益", "+9.90", "3");
         InvitedToRecordActivity record = Robolectric.buildActivity(InvitedToRecordActivity.class).setup().get();
         View root = record.findViewById(R.id.activity_invited_to_record);
-        waitFor(() -> text(root).contains("138****0002|") && text(root).contains("138****0003|"));
+        waitFor(() -> shownText(root).contains("138****0002|") && shownText(root).contains("138****0003|"));
         tapRow(root, R.id.recycle_buy_history_detail, 0);
         Intent next = shadowOf(record).getNextStartedActivity();
         EarningsDetailsActivity earnings = Robolectric.buildActivity(EarningsDetailsActivity.class, next).setup().get();
         View tabs = earnings.findViewById(R.id.vp_earningsDetail);
-        waitFor(() -> text(tabs).contains("邀请奖励|") && text(tabs).contains("+5.00|"));
+        waitFor(() -> shownText(tabs).contains("邀请奖励|") && shownText(tabs).contains("+5.00|"));
         earnings.<android.support.v4.view.ViewPager>findViewById(R.id.vp_earningsDetail).setCurrentItem(1);
-        waitFor(() -> text(tabs).contains("+1.20|") && !text(tabs).contains("+9.90|"));
+        waitFor(() -> shownText(tabs).contains("+1.20|") && !shownText(tabs).contains("+9.90|"));
     }
 }

@@ -28,7 +28,7 @@ public class MessageActivityTest extends CenterTest {
         assertEquals("1", next.getStringExtra("type"));
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, next).setup().get();
         View root = list.findViewById(R.id.activity_message_list);
-        waitFor(() -> text(root).contains("运力已付定金|"));
+        waitFor(() -> shownText(root).contains("运力已付定金|"));
         waitFor(() -> orderMark.getVisibility() == View.GONE);
 
         tapRow(root, R.id.recycle_buy_history_detail, 0);

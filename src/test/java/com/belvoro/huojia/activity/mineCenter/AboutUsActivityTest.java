@@ -30,8 +30,8 @@ public class AboutUsActivityTest extends MineTest {
     @Test
     public void theInvoiceAndWarehousingPagesSayTheyAreNotOpenYet() {
         InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
-        assertTrue(text(invoice.getWindow().getDecorView()).contains("货运发票|待开通|"));
+        assertTrue(shownText(invoice.getWindow().getDecorView()).contains("货运发票|待开通|"));
         WarehousingActivity warehousing = Robolectric.buildActivity(WarehousingActivity.class).setup().get();
-        assertTrue(text(warehousing.getWindow().getDecorView()).contains("仓储服务|仓储服务暂未开放|"));
+        assertTrue(shownText(warehousing.getWindow().getDecorView()).contains("仓储服务|仓储服务暂未开放|"));
     }
 }

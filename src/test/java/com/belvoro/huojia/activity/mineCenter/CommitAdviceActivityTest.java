@@ -24,7 +24,7 @@ public class CommitAdviceActivityTest extends MineTest {
         tap(screen.findViewById(R.id.tv_base_more));
         AdviceListActivity list = next(screen, AdviceListActivity.class);
         View rows = list.findViewById(R.id.recycle_advice);
-        waitFor(() -> text(rows).startsWith("希望增加冷链车型|"));
+        waitFor(() -> shownText(rows).startsWith("希望增加冷链车型|"));
         assertEquals(View.GONE, list.findViewById(R.id.iv_no_date).getVisibility());
     }
 

@@ -20,8 +20,8 @@ public class CouponsListActivityTest extends MineTest {
         ViewPager pager = screen.findViewById(R.id.vp_coupons);
         View unused = pager.getChildAt(0);
         View used = pager.getChildAt(1);
-        waitFor(() -> text(unused).contains("10|新人优惠券|不可叠加使用|") && text(unused).contains("5|会员立减券|可叠加使用|"));
-        waitFor(() -> text(used).contains("20|开业优惠券|"));
+        waitFor(() -> shownText(unused).contains("10|新人优惠券|不可叠加使用|") && shownText(unused).contains("5|会员立减券|可叠加使用|"));
+        waitFor(() -> shownText(used).contains("20|开业优惠券|"));
         assertEquals(1, ((ViewGroup) used.findViewById(R.id.recycle_couponsy)).getChildCount());
 
         rows("coupons").clear();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.belvoro.huojia.AppTest;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,11 +30,6 @@ public abstract class MineTest extends AppTest {
     <T extends Activity> T open(Class<T> screen) throws Exception {
         loginAs(PHONE, "123456");
         return Robolectric.buildActivity(screen).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    Map<String, Object> user() {
-        return ((List<Map<String, Object>>) server.db.get("users")).get(0);
     }
 
     @SuppressWarnings("unchecked")
@@ -87,22 +81,5 @@ public abstract class MineTest extends AppTest {
     /** The HTML a WebView was given. */
     static String html(WebView web) {
         return shadowOf(web).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(web).getLastLoadDataWithBaseURL().data;
-    }
-
-    /** All text shown under a view, one visible TextView after another (closed swipe menus aside). */
-    static String text(View v) {
-        if (v.getVisibility() != View.VISIBLE || v instanceof SwipeMenuView) {
-            return "";
-        }
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + "|";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                sb.append(text(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 }

@@ -33,11 +33,11 @@ public class ServiceActivityTest extends MineTest {
         tap(screen.findViewById(R.id.btn_service_wx));
         ClipboardManager clip = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("huojia_kefu", clip.getPrimaryClip().getItemAt(0).getText().toString());
-        assertTrue(text(popup()).contains("客服微信号已复制"));
+        assertTrue(shownText(popup()).contains("客服微信号已复制"));
 
         ViewGroup questions = screen.findViewById(R.id.recycle_question);
         View second = questions.getChildAt(1);
-        assertTrue(text(second).startsWith("审核需要多久？|"));
+        assertTrue(shownText(second).startsWith("审核需要多久？|"));
         tap(second);
         ServiceDetailActivity detail = next(screen, ServiceDetailActivity.class);
         assertEquals("审核需要多久？", ((TextView) detail.findViewById(R.id.tv_service_title)).getText().toString());

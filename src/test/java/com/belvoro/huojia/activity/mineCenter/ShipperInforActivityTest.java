@@ -24,21 +24,21 @@ public class ShipperInforActivityTest extends MineTest {
     public void addsEditsAndDeletesAShipper() throws Exception {
         ShipperInforActivity screen = open(ShipperInforActivity.class);
         View list = screen.findViewById(R.id.recycle_shipper);
-        waitFor(() -> text(list).equals("王建国|13800000001|"));
+        waitFor(() -> shownText(list).equals("王建国|13800000001|"));
 
         tap(screen.findViewById(R.id.tv_base_more));
         addInPopup("张发货", "13600000002");
-        waitFor(() -> text(list).contains("张发货|13600000002|"));
+        waitFor(() -> shownText(list).contains("张发货|13600000002|"));
 
         swipeMenu(list, 1, 0);
         assertEquals("张发货", ((TextView) popup().findViewById(R.id.et_pw_addShipper_name)).getText().toString());
         addInPopup("张二", "13600000003");
-        waitFor(() -> text(list).equals("王建国|13800000001|张二|13600000003|"));
+        waitFor(() -> shownText(list).equals("王建国|13800000001|张二|13600000003|"));
         assertEquals(2, rows("contacts").stream().filter(c -> "2".equals(c.get("type"))).count());
 
         swipeMenu(list, 1, 1);
         tap(popup().findViewById(R.id.pw_dialog_confirm));
-        waitFor(() -> text(list).equals("王建国|13800000001|"));
+        waitFor(() -> shownText(list).equals("王建国|13800000001|"));
     }
 
     @Test
