@@ -146,8 +146,11 @@ public class CarManagersActivityTest extends AppTest {
         assertEquals(View.VISIBLE, unregistered.findViewById(R.id.item_llayout_carManager_unRegister).getVisibility());
         unregistered.findViewById(R.id.btn_ll_phone1).performClick();
         waitFor(() -> "1".equals(cars().get(1).get("isFaGuo")));
-        idleFor(500);
-        ImageView icon = row(1).findViewById(R.id.iv_pic1);
-        assertEquals(R.mipmap.btn_yao_hui, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        waitFor(() -> {
+            idleFor(100);
+            RecyclerView.ViewHolder held = rows.findViewHolderForAdapterPosition(1);
+            return held != null && shadowOf(((ImageView) held.itemView.findViewById(R.id.iv_pic1))
+                    .getDrawable()).getCreatedFromResId() == R.mipmap.btn_yao_hui;
+        });
     }
 }
