@@ -740,6 +740,7 @@ public class ReleaseOrderActivity extends BaseActivity {
         list.add("add");
         picAdapter.notifyDataSetChanged();
         ivReleaseOrderType1.setVisibility(View.GONE);
+        iscf = "0";
         ivReleaseOrderType2.setVisibility(View.GONE);
         ivReleaseOrderType3.setVisibility(View.GONE);
     }

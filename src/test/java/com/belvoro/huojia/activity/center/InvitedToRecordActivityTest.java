@@ -1,6 +1,7 @@
 package com.belvoro.huojia.activity.center;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class InvitedToRecordActivityTest extends CenterTest {
@@ -39,6 +41,9 @@ public class InvitedToRecordActivityTest extends CenterTest {
         InvitedToRecordActivity record = Robolectric.buildActivity(InvitedToRecordActivity.class).setup().get();
         View root = record.findViewById(R.id.activity_invited_to_record);
         waitFor(() -> shownText(root).contains("138****0002|") && shownText(root).contains("138****0003|"));
+        View row = ((RecyclerView) record.findViewById(R.id.recycle_buy_history_detail)).getChildAt(0);
+        int title = row.findViewById(R.id.item_tv_detail_title).getLeft(), time = row.findViewById(R.id.item_tv_detail_time).getLeft();
+        assertTrue(title < time && time < row.findViewById(R.id.item_tv_detail_value).getLeft());
         tapRow(root, R.id.recycle_buy_history_detail, 0);
         Intent next = shadowOf(record).getNextStartedActivity();
         EarningsDetailsActivity earnings = Robolectric.buildActivity(EarningsDetailsActivity.class, next).setup().get();

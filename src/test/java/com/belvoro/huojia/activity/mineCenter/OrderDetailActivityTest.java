@@ -92,6 +92,7 @@ public class OrderDetailActivityTest extends OrderScreens {
         assertEquals("京A12345", text(carrier, R.id.tv_driverInfo_carNum));
         SourceInfoDetailActivity cargo = Robolectric.buildActivity(SourceInfoDetailActivity.class, next(screen, R.id.btn_order_detail_source_detail)).setup().get();
         assertEquals("北京市北京市 朝阳区", text(cargo, R.id.tv_source_info_detail_startCity));
+        assertEquals(View.GONE, cargo.findViewById(R.id.llayout_sourceInfoDetail_button).getVisibility());
         Intent where = next(screen, R.id.tv_orderDetail_driverLocation);
         LocationActivity map = Robolectric.buildActivity(LocationActivity.class, where).setup().get();
         assertEquals("经度 116.46  纬度 39.92", map.findViewById(R.id.map_location).getContentDescription());
@@ -109,6 +110,7 @@ public class OrderDetailActivityTest extends OrderScreens {
     @Test
     public void theShareCardCannotReachWeChatWithoutIt() throws Exception {
         OrderDetailActivity screen = open("5");
+        assertTrue(screen.findViewById(R.id.iv_base_more).getLeft() >= screen.findViewById(R.id.iv_base_back).getRight());
         tap(screen.findViewById(R.id.iv_base_more));
         ShareActivity card = Robolectric.buildActivity(ShareActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         assertEquals("北京市朝阳区→上海市浦东新区", text(card, R.id.tv_share_city));

@@ -257,6 +257,7 @@ public class ReleaseOrderActivityTest extends AppTest {
         paidVip(server);
         OftenInfoDetailActivity detail = Robolectric.buildActivity(OftenInfoDetailActivity.class, new Intent().putExtra("id", "1")).setup().get();
         waitFor(() -> "建国路88号".equals(text(detail, R.id.tv_source_info_detail_startAddress)));
+        assertTrue(detail.findViewById(R.id.llayout_sourceInfoDetail_button).isShown());
         tap(detail, R.id.tv_sourceInfoDetail_right);
         ReleaseOrderActivity a = open(shadowOf(detail).getNextStartedActivity());
         assertEquals(View.GONE, a.findViewById(R.id.llayout_releaseOrder_freight).getVisibility());
@@ -280,6 +281,7 @@ public class ReleaseOrderActivityTest extends AppTest {
         assertEquals(View.GONE, row(photos, 2).findViewById(R.id.defaultPic).getVisibility());
         tap(row(photos, 0).findViewById(R.id.deletePic));
         assertEquals(View.VISIBLE, row(photos, 2).findViewById(R.id.defaultPic).getVisibility());
+        tap(a, R.id.rlayout_releaseOrder_type2);
         tap(a, R.id.tv_releaseOrder_clean);
         tap(popup().getContentView().findViewById(R.id.pw_dialog_confirm));
         for (int id : new int[]{R.id.et_releaseOrder_startAds, R.id.et_releaseOrder_collectName, R.id.et_releaseOrder_releasePhone, R.id.et_releaseOrder_carNum}) {
@@ -288,6 +290,8 @@ public class ReleaseOrderActivityTest extends AppTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.llayout_releaseOrder_freight).getVisibility());
         assertFalse(a.findViewById(R.id.tv_releaseOrder_card).isSelected());
         assertEquals(1, photos.getAdapter().getItemCount());
+        assertEquals(View.GONE, a.findViewById(R.id.iv_releaseOrder_type2).getVisibility());
+        assertEquals("0", a.iscf);
         confirm(a, "请选择始发地", () -> { });
     }
 
