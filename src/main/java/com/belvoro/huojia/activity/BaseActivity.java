@@ -291,7 +291,7 @@ public abstract class BaseActivity extends FragmentActivity {
                 }
                 // Every permission must be granted. A single denial shows the toast and posts no
                 // event.
-                if (permissions.length == isGrant) {
+                if (permissions.length != 0 && permissions.length == isGrant) {
                     EventBus.getDefault().post(new PermissionEvent(requestPermission));
                 } else {
                     Toast.makeText(mContext, "权限获取失败,为了不影响您的使用,请手动开启", Toast.LENGTH_SHORT).show();
