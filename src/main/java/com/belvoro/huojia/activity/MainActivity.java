@@ -29,6 +29,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.List;
+
 /**
  * Hosts five tab fragments in main_layout. Switching tabs hides and shows fragments instead of
  * replacing them, so each one keeps its views and state.
@@ -100,6 +102,17 @@ public class MainActivity extends BaseActivity {
 
     private void initView() {
         SetTranslanteBar();
+        // Drop tab fragments restored by the system so fresh ones are not stacked on top of them.
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (restored != null && !restored.isEmpty()) {
+            FragmentTransaction cleanup = getSupportFragmentManager().beginTransaction();
+            for (Fragment old : restored) {
+                if (old != null && old.getId() == R.id.main_layout) {
+                    cleanup.remove(old);
+                }
+            }
+            cleanup.commit();
+        }
         fragment = new Fragment[5];
         fragment1 = new OneFragment();
         fragment2 = new TwoFragment();
