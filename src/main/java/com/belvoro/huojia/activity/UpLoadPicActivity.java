@@ -108,13 +108,13 @@ public class UpLoadPicActivity extends FragmentActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         int isGrant = 0;
         // Counts granted entries; the camera opens only if all requested permissions were granted.
-        // If both arrays are empty, both counts are 0 and the camera opens.
+        // If both arrays are empty, the request was interrupted and the camera stays closed.
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                 isGrant++;
             }
         }
-        if (permissions.length == isGrant) {
+        if (grantResults.length > 0 && permissions.length == isGrant) {
             initCamera();
         } else {
             Toast.makeText(mContext, "权限获取失败,为了不影响您的使用,请手动开启", Toast.LENGTH_SHORT).show();
