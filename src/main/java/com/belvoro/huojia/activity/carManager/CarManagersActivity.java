@@ -114,7 +114,7 @@ public class CarManagersActivity extends BaseActivity {
                 });
                 break;
             case R.id.btn_ll_chexing:
-                new DialogCarState(mBtnLlChezhang, mContext, listCarType,carType, new DialogCarState.setOnDialogClickListener() {
+                new DialogCarState(mBtnLlChexing, mContext, listCarType,carType, new DialogCarState.setOnDialogClickListener() {
                     @Override
                     public void onClick(String state) {
                     carType = state;
