@@ -117,6 +117,13 @@ public class BuyHistoryActivity extends BaseActivity {
             public void onError(Request request, Exception e) {
                 UtilBox.Log("Exception:" + e.toString());
                 UtilBox.TER(mContext);
+                if (page > 1) {
+                    page--;
+                }
+                if (mRefreshBuyHistoryDetail != null) {
+                    mRefreshBuyHistoryDetail.finishLoadmore();
+                    mRefreshBuyHistoryDetail.finishRefreshing();
+                }
             }
 
             @Override
