@@ -280,7 +280,7 @@ public class BuyVIPActivity extends BaseActivity {
                 payPice = Double.parseDouble(UtilBox.ddf2.format(pp - balancePice));
             }
         } else {
-            payPice = pp;
+            payPice = Double.parseDouble(UtilBox.ddf2.format(pp));
             tvBuyVipPayMoney.setText("¥ " + UtilBox.ddf2.format(pp));
         }
     }
