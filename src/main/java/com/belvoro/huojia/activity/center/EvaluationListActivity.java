@@ -126,6 +126,13 @@ public class EvaluationListActivity extends BaseActivity {
                     public void onError(Request request, Exception e) {
                         UtilBox.Log("Exception:" + e.toString());
                         UtilBox.TER(mContext);
+                        if (mRefreshCarManager != null) {
+                            mRefreshCarManager.finishLoadmore();
+                            mRefreshCarManager.finishRefreshing();
+                        }
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -165,6 +172,8 @@ public class EvaluationListActivity extends BaseActivity {
                                         mIvNoDate.setVisibility(View.GONE);
                                     }
                                 }
+                            } else if (page > 1) {
+                                page--;
                             }
 
                         }
