@@ -124,6 +124,13 @@ public class MessageListActivity extends BaseActivity {
                     public void onError(Request request, Exception e) {
                         UtilBox.Log("Exception:" + e.toString());
                         UtilBox.TER(mContext);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (mRefreshBuyHistoryDetail != null) {
+                            mRefreshBuyHistoryDetail.finishLoadmore();
+                            mRefreshBuyHistoryDetail.finishRefreshing();
+                        }
                     }
 
                     @Override
