@@ -162,7 +162,8 @@ public class RechargeActivity extends BaseActivity {
         params.put("money", mRechargeMoneyEt.getText().toString());
         // "3" is sent for Alipay and "2" for WeChat. The response below is parsed by the same
         // selection.
-        params.put("type", mRechargeAliPayIv.isSelected() ? "3" : "2");
+        final boolean aliPaySelected = mRechargeAliPayIv.isSelected();
+        params.put("type", aliPaySelected ? "3" : "2");
         UtilBox.Log("充值" + params);
         OkHttpUtils
                 .post()
@@ -182,9 +183,9 @@ public class RechargeActivity extends BaseActivity {
                         UtilBox.Log("充值" + response);
                         // Processing goes on only when isLogout returns true.
                         if (!UtilBox.isLogout(mContext, response)) return;
-                        // The parser is chosen from the icon state when the response arrives. The
+                        // The parser is chosen from the icon state when the request was sent. The
                         // Alipay and WeChat beans use different shapes and message getters.
-                        if (mRechargeAliPayIv.isSelected()) {
+                        if (aliPaySelected) {
                             AlipayBean alipayBean = new Gson().fromJson(response, AlipayBean.class);
                             // error_code 0 starts the payment; any other code shows the server's
                             // message.
