@@ -69,6 +69,12 @@ public class WithdrawActivity extends BaseActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        balance();
+    }
+
+    @Override
     public int setBaseView() {
         return R.layout.activity_withdraw;
     }
@@ -89,6 +95,9 @@ public class WithdrawActivity extends BaseActivity {
             ToastUtils.showToast(mContext, "提现金额必须大于1元");
         } else if (Double.parseDouble(money) < Double.parseDouble(mRechargeMoneyEt.getText().toString())) {
             ToastUtils.showToast(mContext, "提现货家币金额不能大于当前余额");
+        }else if (TextUtils.isEmpty(isSetPay)) {
+            ToastUtils.showToast(mContext, "正在获取账户信息，请稍后再试");
+            balance();
         }else if ("1".equals(isSetPay)) {
 
             keyboardDialog = new KeyboardDialog(this, KeyboardView.getInstance(mContext, new KeyboardView.OnPayListener() {
