@@ -230,6 +230,8 @@ public class InforActivity extends BaseActivity {
                         if (bean.getResultCode() == 0) {
                             edituserhz(bean.getData().getFilename() + finalOldPic);
                             pics = bean.getData().getFilename() + finalOldPic;
+                        } else {
+                            ToastUtils.showToast(mContext, bean.getMsg());
                         }
                     }
                 }
@@ -283,6 +285,7 @@ public class InforActivity extends BaseActivity {
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast(mContext, "身份证号格式不正确");
                     return;
                 }
 
