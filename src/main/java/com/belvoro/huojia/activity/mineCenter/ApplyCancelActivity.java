@@ -206,6 +206,7 @@ public class ApplyCancelActivity extends BaseActivity {
 
     //取消原因
     private void cancelReason() {
+        listReason.clear();
         HashMap<String, String> map = new HashMap<>();
         map.put("", "");
         UtilBox.Log("待装货/待卸货-取消原因" + map);
@@ -267,6 +268,8 @@ public class ApplyCancelActivity extends BaseActivity {
                     //上传成功后再 进行取消
 
                     cancelOrderWait(baseBean.getData().getFilename());
+                } else {
+                    ToastUtils.showToast(mContext, "图片上传失败");
                 }
 
             }
