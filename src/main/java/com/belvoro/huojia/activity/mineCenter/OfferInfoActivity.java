@@ -154,6 +154,13 @@ public class OfferInfoActivity extends BaseActivity {
             public void onError(Request request, Exception e) {
                 UtilBox.Log("Exception:" + e.toString());
                 UtilBox.TER(mContext);
+                if (refreshOfferInfo != null) {
+                    refreshOfferInfo.finishRefreshing();
+                    refreshOfferInfo.finishLoadmore();
+                }
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
