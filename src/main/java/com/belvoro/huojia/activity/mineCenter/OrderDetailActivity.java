@@ -262,6 +262,9 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     public void moreImgListener() {
         super.moreImgListener();
+        if (dataBean == null) {
+            return;
+        }
         String minMoney = dataBean.getMinfreight();
         dataBean.getFreight();
         String carLength = dataBean.getCarLength();
@@ -750,6 +753,9 @@ public class OrderDetailActivity extends BaseActivity {
                         tvOrderDetailAbnormal.setText(bean.getData().getAbnormal());
                         //有效期限
                         String validTime = bean.getData().getValidityTime();
+                        if (TextUtils.isEmpty(validTime)) {
+                            validTime = "0";
+                        }
                         long validityTime = Long.parseLong(creatime) + Long.parseLong(validTime) * 60 * 1000L;
                         //选择司机时间
                         String getTime = bean.getData().getChoiceDriverTime();
@@ -1200,21 +1206,22 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     private void initTimeCountDown(long getTime) {
-        if (timeCountDown == null) {
-            timeCountDown = new TimeCountDown(getTime, 1000L, new TimeCountDown.CallBackCountDownTime() {
-                @Override
-                public void countDownTime(String time) {//时间
-                    if (TextUtils.isEmpty(time)) {
-                        timeCountDown.cancel();
-                        orderDetail();
-                    } else {
-                        tvOrderDetailHh.setText(time.split(":")[0]);
-                        tvOrderDetailMm.setText(time.split(":")[1]);
-                        tvOrderDetailSs.setText(time.split(":")[2]);
-                    }
-                }
-            });
+        if (timeCountDown != null) {
+            timeCountDown.cancel();
         }
+        timeCountDown = new TimeCountDown(getTime, 1000L, new TimeCountDown.CallBackCountDownTime() {
+            @Override
+            public void countDownTime(String time) {//时间
+                if (TextUtils.isEmpty(time)) {
+                    timeCountDown.cancel();
+                    orderDetail();
+                } else {
+                    tvOrderDetailHh.setText(time.split(":")[0]);
+                    tvOrderDetailMm.setText(time.split(":")[1]);
+                    tvOrderDetailSs.setText(time.split(":")[2]);
+                }
+            }
+        });
     }
 
     /*取消(待报价/待付定金)*/
@@ -1289,6 +1296,9 @@ public class OrderDetailActivity extends BaseActivity {
     /*定位后确认装货/确认卸货*/
     private void initLocation(final String type) {
         DialogProgress.show(this, "");
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(this);//初始化定位
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();//初始化定位参数
         //定位回调监听
@@ -1306,6 +1316,7 @@ public class OrderDetailActivity extends BaseActivity {
                         sureShipment(type, longitude, latitude, address);
                     } else {
                         mlocationClient.stopLocation();
+                        ToastUtils.showToast(mContext, "定位失败");
                         UtilBox.Log("location Error, ErrCode:"
                                 + aMapLocation.getErrorCode() + ", errInfo:"
                                 + aMapLocation.getErrorInfo());
