@@ -217,6 +217,9 @@ public class OrderManageActivity extends BaseActivity {
     //初始化定位
     private void initLocation(String type) {
         DialogProgress.show(this, "");
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(this);
         //初始化定位参数
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
