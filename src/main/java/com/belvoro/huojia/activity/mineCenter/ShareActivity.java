@@ -227,7 +227,7 @@ public class ShareActivity extends BaseActivity {
                                 if (name.length() > 4) {
                                     name = name.substring(0, 4) + "...";
                                 }
-                            tvShareNickname.setText("推荐人 " + name);
+                            tvShareNickname.setText("推荐人 " + (name == null ? "" : name));
                         }
                     }
                 });
