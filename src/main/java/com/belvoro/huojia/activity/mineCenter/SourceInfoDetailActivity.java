@@ -199,7 +199,7 @@ public class SourceInfoDetailActivity extends BaseActivity {
             }
             // With minWeight "5" and carWeight "10-20" this shows "5~20吨 ". When only the minimum
             // is present, no range sign is shown.
-            weight = minWeight + "~" + maxWeight + "吨 ";
+            weight = (TextUtils.isEmpty(minWeight) ? "" : minWeight + "~") + maxWeight + "吨 ";
         }
         tvSourceInfoDetailWeight.setText(weight);
 
@@ -219,7 +219,7 @@ public class SourceInfoDetailActivity extends BaseActivity {
                 String[] split = maxVolume.split("-");
                 maxVolume = split[1];
             }
-            volume = minVolume + "~" + maxVolume + "m³ ";
+            volume = (TextUtils.isEmpty(minVolume) ? "" : minVolume + "~") + maxVolume + "m³ ";
         }
         tvSourceInfoDetailSize.setText(volume);
 
