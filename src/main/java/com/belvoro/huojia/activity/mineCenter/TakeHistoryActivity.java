@@ -125,6 +125,13 @@ public class TakeHistoryActivity extends BaseActivity {
                     public void onError(Request request, Exception e) {
                         UtilBox.Log("Exception:" + e.toString());
                         UtilBox.TER(mContext);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refresh != null) {
+                            refresh.finishLoadmore();
+                            refresh.finishRefreshing();
+                        }
                     }
 
                     @Override
