@@ -76,7 +76,7 @@ public class CityActivity extends BaseActivity {
         adapterProvince.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                int choice = 0;
+                int choice = -1;
                 for (int i = 0; i < listProvince.size(); i++) {
                     if (listProvince.get(i).isChoice()) {
                         choice = i;
@@ -91,6 +91,12 @@ public class CityActivity extends BaseActivity {
                     listCity.clear();
                     listCity.addAll(listProvince.get(position).getCityList());
                     adapterCity.notifyDataSetChanged();
+                    city = "";
+                    cityCode = "";
+                    town = "";
+                    townCode = "";
+                    listTown.clear();
+                    adapterTown.notifyDataSetChanged();
                     if (listCity.size() != 0) {
                         listCity.get(0).setChoice(true);
                         city = listCity.get(0).getCity();
@@ -115,7 +121,7 @@ public class CityActivity extends BaseActivity {
         adapterCity.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                int choice = 0;
+                int choice = -1;
                 for (int i = 0; i < listCity.size(); i++) {
                     if (listCity.get(i).isChoice()) {
                         choice = i;
@@ -130,6 +136,8 @@ public class CityActivity extends BaseActivity {
                     listTown.clear();
                     listTown.addAll(listCity.get(position).getDistrictList());
                     adapterTown.notifyDataSetChanged();
+                    town = "";
+                    townCode = "";
                     if (listTown.size() != 0) {
                         listTown.get(0).setChoice(true);
                         town = listTown.get(0).getDistrict();
