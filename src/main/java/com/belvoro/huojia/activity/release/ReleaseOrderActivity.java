@@ -699,6 +699,10 @@ public class ReleaseOrderActivity extends BaseActivity {
         familiar = "";
         releaseType = "0";
         llayoutReleaseOrderFreight.setVisibility(View.VISIBLE);
+        listValidityTime.clear();
+        for (int i = 0; i < validityTimes1.length; i++) {
+            listValidityTime.add(new ChoiceBean(validityTimes1[i]));
+        }
         tvReleaseOrderOffer.setBackgroundResource(R.drawable.bg_gray_corner_left_5);
         tvReleaseOrderOffer.setTextColor(ContextCompat.getColor(mContext, R.color.themeColor));
         tvReleaseOrderInquiry.setBackgroundResource(0);
@@ -1152,6 +1156,7 @@ public class ReleaseOrderActivity extends BaseActivity {
 
                     } else {
                         isFast = true;
+                        ToastUtils.showToast(mContext, "图片上传失败");
                     }
                 }
             });
