@@ -64,7 +64,7 @@ public class PicEditAdapter extends RecyclerView.Adapter<PicEditAdapter.ViewHold
             // Paths starting with "/upload" get the host prepended. Anything else goes to the
             // loader unchanged.
             if (list.get(position).startsWith("/upload")) {
-                GlideUtil.ShowImage(mContext, "http://service.freight.example/" + list.get(position), holder.itemPic);
+                GlideUtil.ShowImage(mContext, "http://service.freight.example" + list.get(position), holder.itemPic);
             } else {
                 GlideUtil.ShowImage(mContext, list.get(position), holder.itemPic);
             }
