@@ -154,7 +154,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             if (maxWeight.contains("-")) {
                 maxWeight = maxWeight.split("-")[1];
             }
-            carWeight = minWeight + "~" + maxWeight + "吨 ";
+            carWeight = (TextUtils.isEmpty(minWeight) ? "" : minWeight + "~") + maxWeight + "吨 ";
         }
         String carVolume = "";
         minVolume = list.get(position).getMincarVolume();// 最小体积
@@ -169,7 +169,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             if (maxVolume.contains("-")) {
                 maxVolume = maxVolume.split("-")[1];
             }
-            carVolume = minVolume + "~" + maxVolume + "m³ ";
+            carVolume = (TextUtils.isEmpty(minVolume) ? "" : minVolume + "~") + maxVolume + "m³ ";
         }
         // A price is appended only when a minimum freight exists. States 1, 2 and 10 show the
         // range from minFreight to the freight. States 3 and 4 show the offer price. All
