@@ -100,6 +100,13 @@ public class AccountDetailsFragment extends Fragment {
             public void onError(Request request, Exception e) {
                 UtilBox.Log("Exception:" + e.toString());
                 UtilBox.TER(mContext);
+                if (page > 1) {
+                    page--;
+                }
+                if (refreshAccountDetail != null) {
+                    refreshAccountDetail.finishRefreshing();
+                    refreshAccountDetail.finishLoadmore();
+                }
             }
 
             @Override
