@@ -109,6 +109,9 @@ public class CouponsYFragment extends Fragment {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);
+                if (page > 1) {
+                    page--;
+                }
                 if (refreshCouponsy != null) {
                     refreshCouponsy.finishRefreshing();
                     refreshCouponsy.finishLoadmore();
@@ -128,6 +131,9 @@ public class CouponsYFragment extends Fragment {
                         mDatas.clear();
                         mDatas.addAll(bean.getData().getList());
                         adapter.notifyDataSetChanged();
+                        if (ivCouponsyPic == null) {
+                            return;
+                        }
                         if (mDatas.size() == 0) {
                             ivCouponsyPic.setVisibility(View.VISIBLE);
                         } else {
