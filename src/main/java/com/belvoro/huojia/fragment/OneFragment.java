@@ -152,6 +152,13 @@ public class OneFragment extends Fragment {
                     public void onError(Request request, Exception e) {
                         UtilBox.Log("Exception:" + e.toString());
                         UtilBox.TER(mContext);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshOrder != null) {
+                            refreshOrder.finishLoadmore();
+                            refreshOrder.finishRefreshing();
+                        }
                     }
 
                     @Override
