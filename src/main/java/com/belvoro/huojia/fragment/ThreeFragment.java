@@ -307,6 +307,9 @@ public class  ThreeFragment extends Fragment {
 
             @Override
             public void onResponse(String response) {
+                if (tvThreeName == null) {
+                    return;
+                }
                 if (UtilBox.isLogout(mContext, response)) {
                     UtilBox.Log("userInfo" + response);
                     UserInforBean bean = new Gson().fromJson(response, UserInforBean.class);
@@ -353,6 +356,9 @@ public class  ThreeFragment extends Fragment {
 
             @Override
             public void onResponse(String response) {
+                if (ivThreeHave == null) {
+                    return;
+                }
                 if (UtilBox.isLogout(mContext, response)) {
                     UtilBox.Log("isHaveNews" + response);
                     MessageReadBean bean = new Gson().fromJson(response, MessageReadBean.class);
@@ -387,6 +393,9 @@ public class  ThreeFragment extends Fragment {
 
             @Override
             public void onResponse(String response) {
+                if (flThreeSure == null) {
+                    return;
+                }
                 if (UtilBox.isLogout(mContext, response)) {
                     UtilBox.Log("orderNum" + response);
                     OrderNumBean bean = new Gson().fromJson(response, OrderNumBean.class);
