@@ -139,6 +139,13 @@ public class EarningsDetailFragment extends Fragment {
                 public void onError(Request request, Exception e) {
                     UtilBox.Log("Exception:" + e.toString());
                     UtilBox.TER(mContext);
+                    if (page > 1) {
+                        page--;
+                    }
+                    if (mRefreshBuyHistoryDetail != null) {
+                        mRefreshBuyHistoryDetail.finishLoadmore();
+                        mRefreshBuyHistoryDetail.finishRefreshing();
+                    }
                 }
 
                 @Override
@@ -203,6 +210,13 @@ public class EarningsDetailFragment extends Fragment {
                 public void onError(Request request, Exception e) {
                     UtilBox.Log("Exception:" + e.toString());
                     UtilBox.TER(mContext);
+                    if (page > 1) {
+                        page--;
+                    }
+                    if (mRefreshBuyHistoryDetail != null) {
+                        mRefreshBuyHistoryDetail.finishLoadmore();
+                        mRefreshBuyHistoryDetail.finishRefreshing();
+                    }
                 }
 
                 @Override
