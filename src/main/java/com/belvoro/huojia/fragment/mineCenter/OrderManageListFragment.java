@@ -67,6 +67,7 @@ public class OrderManageListFragment extends Fragment {
     private String sort = "2";
     private List<OderListBean.DataBean.ListBean> list = new ArrayList<>();
     int mPosition = 0;
+    private String mOrderId;
 
     @Override
     public void onAttach(Context context) {
@@ -79,7 +80,9 @@ public class OrderManageListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.fragment_order_manage_list, container, false);
         unbinder = ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);//订阅
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);//订阅
+        }
         initView();
         orderList();
         return view;
@@ -153,6 +156,7 @@ public class OrderManageListFragment extends Fragment {
                     return;
                 }
                 mPosition = position;
+                mOrderId = list.get(position).getId();
                 String isLoadState = list.get(position).getIsLoadState();//确认装货
                 String to_cancelstate = list.get(position).getTo_cancelstate();//取消订单
                 String isTransportState = list.get(position).getIsTransportState();//确认卸货
@@ -349,6 +353,13 @@ public class OrderManageListFragment extends Fragment {
                     public void onError(Request request, Exception e) {
                         UtilBox.Log("Exception:" + e.toString());
                         UtilBox.TER(mContext);
+                        if (null != refresh) {
+                            refresh.finishRefreshing();
+                            refresh.finishLoadmore();
+                        }
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -555,7 +566,7 @@ public class OrderManageListFragment extends Fragment {
     private void sureShipment(String type, String longitude, String latitude, String address) {
         Map<String, String> map = new HashMap<>();
         map.put("userId", SharedPreferenceUtil.getStringData("userId"));
-        map.put("orderId", list.get(mPosition).getId());
+        map.put("orderId", mOrderId);
         map.put("tag", "1");
         map.put("type", type);
         map.put("longitude", longitude);
