@@ -67,7 +67,9 @@ public class LoadingChildFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View thisView = inflater.inflate(R.layout.fragment_loading_child, null);
         unbinder = ButterKnife.bind(this, thisView);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         orderList();
         return thisView;
@@ -183,6 +185,13 @@ public class LoadingChildFragment extends Fragment {
                     public void onError(Request request, Exception e) {
                         UtilBox.Log("Exception:" + e.toString());
                         UtilBox.TER(mContext);
+                        if (refreshLoadingChild != null) {
+                            refreshLoadingChild.finishRefreshing();
+                            refreshLoadingChild.finishLoadmore();
+                        }
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -197,7 +206,9 @@ public class LoadingChildFragment extends Fragment {
                             if (bean.getResultCode() == 0) {
                                 if (page == 1) {
                                     list.clear();
-                                    rvLoadingChild.removeAllViews();
+                                    if (rvLoadingChild != null) {
+                                        rvLoadingChild.removeAllViews();
+                                    }
                                 }
                                 list.addAll(bean.getData().getList());
                                 adapter.notifyDataSetChanged();
