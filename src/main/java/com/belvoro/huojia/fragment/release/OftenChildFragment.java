@@ -74,7 +74,9 @@ public class OftenChildFragment extends Fragment {
                              Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.fragment_often_child, null);
         unbinder = ButterKnife.bind(this, mView);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         OftenList();
         return mView;
@@ -175,6 +177,11 @@ public class OftenChildFragment extends Fragment {
                     public void onError(Request request, Exception e) {
                         UtilBox.Log("Exception:" + e.toString());
                         UtilBox.TER(mContext);
+                        if (page > 1) page--;
+                        if (refreshLoadingChild != null) {
+                            refreshLoadingChild.finishRefreshing();
+                            refreshLoadingChild.finishLoadmore();
+                        }
                     }
 
                     @Override
