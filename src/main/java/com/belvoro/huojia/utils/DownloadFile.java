@@ -2,8 +2,10 @@ package com.belvoro.huojia.utils;
 
 import android.content.Context;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -32,19 +34,22 @@ public class DownloadFile {
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
+            HttpURLConnection connecticn = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 File file = new File(UtilBox.getPath(mContext, "download"));
                 URL url = new URL(fileUrl);
-                HttpURLConnection connecticn = (HttpURLConnection) url.openConnection();
+                connecticn = (HttpURLConnection) url.openConnection();
                 connecticn.connect();
-                InputStream is = connecticn.getInputStream();
+                is = connecticn.getInputStream();
                 File file1 = new File(file, fileName);
                 if (file1.exists() == false) {
                     file1.createNewFile();
                 }
                 // Opening the stream truncates any file with the same name, so a repeat download
                 // overwrites it.
-                FileOutputStream fos = new FileOutputStream(file1);
+                fos = new FileOutputStream(file1);
                 byte[] bt = new byte[1024];
                 int i = 0;
                 // Only the i bytes read on each pass are written, since the last chunk is usually
@@ -58,8 +63,24 @@ public class DownloadFile {
                 // Any failure is logged and swallowed, and the caller is never told.
                 UtilBox.Log("报错");
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+                if (connecticn != null) {
+                    connecticn.disconnect();
+                }
             }
         }
     };
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
+    }
 
 }
