@@ -189,6 +189,9 @@ public class ShipperInforActivity extends BaseActivity {
                     @Override
                     public void onError(Request request, Exception e) {
                         UtilBox.TER(mContext);
+                        if (page > 1) {
+                            page-- ;
+                        }
                         if (null != refreshShipper) {
                             refreshShipper.finishLoadmore();
                             refreshShipper.finishRefreshing();

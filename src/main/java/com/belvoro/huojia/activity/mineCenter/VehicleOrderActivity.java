@@ -127,6 +127,9 @@ public class VehicleOrderActivity extends BaseActivity {
             public void onError(Request request, Exception e) {
                 UtilBox.Log("Exception:" + e.toString());
                 UtilBox.TER(mContext);
+                if (page > 1) {
+                    page--;
+                }
                 if (refreshVehicleOrder != null) {
                     refreshVehicleOrder.finishLoadmore();
                     refreshVehicleOrder.finishRefreshing();

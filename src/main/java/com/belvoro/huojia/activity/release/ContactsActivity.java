@@ -165,6 +165,13 @@ public class ContactsActivity extends BaseActivity {
                     public void onError(Request request, Exception e) {
                         UtilBox.Log("Exception:" + e.toString());
                         UtilBox.TER(mContext);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshContacts != null) {
+                            refreshContacts.finishRefreshing();
+                            refreshContacts.finishLoadmore();
+                        }
                     }
 
                     @Override

@@ -186,6 +186,10 @@ public class FamiliarDriverActivity extends BaseActivity {
                         // A failed request leaves the list and the flags unchanged.
                         UtilBox.Log("Exception:" + e.toString());
                         UtilBox.TER(mContext);
+                        if (refreshFamiliarDriver != null) {
+                            refreshFamiliarDriver.finishRefreshing();
+                            refreshFamiliarDriver.finishLoadmore();
+                        }
                     }
 
                     @Override
