@@ -222,7 +222,7 @@ public class OftenInfoDetailActivity extends BaseActivity {
                                 if (TextUtils.isEmpty(maxWeight)) {
                                     weight = minWeight + "吨 ";
                                 } else {
-                                    weight = minWeight + "~" + maxWeight + "吨 ";
+                                    weight = (TextUtils.isEmpty(minWeight) ? "" : minWeight + "~") + maxWeight + "吨 ";
                                 }
                                 tvSourceInfoDetailWeight.setText(weight);
                                 String minVolume = dataBean.getMincarVolume();
@@ -231,7 +231,7 @@ public class OftenInfoDetailActivity extends BaseActivity {
                                 if (TextUtils.isEmpty(maxVolume)) {
                                     volume = minVolume + "m³ ";
                                 } else {
-                                    volume = minVolume + "~" + maxVolume + "m³ ";
+                                    volume = (TextUtils.isEmpty(minVolume) ? "" : minVolume + "~") + maxVolume + "m³ ";
                                 }
                                 tvSourceInfoDetailSize.setText(volume);
                                 String goodsPic = dataBean.getGoodsPic();

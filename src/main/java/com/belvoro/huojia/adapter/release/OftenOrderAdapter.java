@@ -82,7 +82,7 @@ public class OftenOrderAdapter extends RecyclerView.Adapter<OftenOrderAdapter.Vi
                 weight = "";
             }
         } else {
-            weight = minWeight + "~" + maxWeight + "吨 ";
+            weight = (TextUtils.isEmpty(minWeight) ? "" : minWeight + "~") + maxWeight + "吨 ";
         }
 
         String volume;
@@ -95,7 +95,7 @@ public class OftenOrderAdapter extends RecyclerView.Adapter<OftenOrderAdapter.Vi
                 volume = "";
             }
         } else {
-            volume = minVolume + "~" + maxVolume + "m³ ";
+            volume = (TextUtils.isEmpty(minVolume) ? "" : minVolume + "~") + maxVolume + "m³ ";
         }
 
         // The freight range is appended only when a minimum freight exists, e.g. ".../¥800~1200".
