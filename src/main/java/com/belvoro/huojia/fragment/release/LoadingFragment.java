@@ -68,7 +68,9 @@ public class LoadingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View thisView = inflater.inflate(R.layout.fragment_loading, null);
         unbinder = ButterKnife.bind(this, thisView);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         surplusNum(0);
         return thisView;
@@ -159,6 +161,9 @@ public class LoadingFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response) {
+                        if (llayoutLoadingNum == null) {
+                            return;
+                        }
                         if (UtilBox.isLogout(mContext,response)){
                             UtilBox.Log("剩余发货次数" + response);
                             SurplusNumBean bean = new Gson().fromJson(response, SurplusNumBean.class);
