@@ -18,6 +18,7 @@ import com.belvoro.huojia.activity.mineCenter.PayPasswordActivity;
 import com.belvoro.huojia.bean.BanlanceBean;
 import com.belvoro.huojia.popupwindow.Dialog;
 import com.belvoro.huojia.utils.SharedPreferenceUtil;
+import com.belvoro.huojia.utils.ToastUtils;
 import com.belvoro.huojia.utils.UtilBox;
 import com.squareup.okhttp.Request;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -104,10 +105,13 @@ public class AccountActivity extends BaseActivity {
                 startActivity(new Intent(mContext, RechargeActivity.class));
                 break;
             case R.id.btn_tv_tixian:
-                // Only the exact string "1" counts as having a payment password; "" or any other
-                // value opens the set-password prompt.
+                // Only the exact string "1" counts as having a payment password. "" means the
+                // balance reply has not come yet; any other value opens the set-password prompt.
                 if ("1".equals(isSetPassword)) {
                     startActivity(new Intent(mContext, WithdrawActivity.class).putExtra("nobalance", nobalance).putExtra("balance", balance));
+                } else if (TextUtils.isEmpty(isSetPassword)) {
+                    ToastUtils.showToast(mContext, "正在获取账户信息，请稍后再试");
+                    balance();
                 } else {
                     new Dialog(mContext, "确定", "未设置支付密码,前往设置", new Dialog.setOnDialogClickListener() {
                         @Override

@@ -217,7 +217,8 @@ public class BuyVIPActivity extends BaseActivity {
                 if (mTvYueSelect.isSelected() || payPice == 0) {
                     if (balance >= payPice) {
                         // A password is asked for only when the server reported one as set.
-                        // Otherwise the user is sent to set one first, and nothing is bought.
+                        // Before the balance reply the flag is still empty and it is fetched
+                        // again. Otherwise the user is sent to set one first, and nothing is bought.
                         if ("1".equals(isSetPay)) {
                             keyboardDialog = new KeyboardDialog(this, KeyboardView.getInstance(mContext, new KeyboardView.OnPayListener() {
                                 @Override
@@ -238,6 +239,9 @@ public class BuyVIPActivity extends BaseActivity {
                                 }
                             }).getView());
                             keyboardDialog.show();
+                        } else if (TextUtils.isEmpty(isSetPay)) {
+                            ToastUtils.showToast(mContext, "正在获取账户信息，请稍后再试");
+                            balance();
                         } else {
                             startActivity(new Intent(mContext, PayPasswordActivity.class)
                                     .putExtra("set", 0));
