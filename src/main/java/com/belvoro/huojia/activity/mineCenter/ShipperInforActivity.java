@@ -141,12 +141,13 @@ public class ShipperInforActivity extends BaseActivity {
                         });
                         break;
                     case 1:
+                        final String delId = mDatas.get(adapterPosition).getId();
                         new Dialog(mContext, "确定", "确认删除？", new Dialog.setOnDialogClickListener() {
                             @Override
                             public void onClick(View v) {
                                 switch (v.getId()){
                                     case R.id.pw_dialog_confirm:
-                                        delreceiving(mDatas.get(adapterPosition).getId());
+                                        delreceiving(delId);
                                         adapter.notifyDataSetChanged();
                                         break;
                                 }

@@ -151,11 +151,12 @@ public class OftenChildFragment extends Fragment {
         @Override
         public void onItemClick(final SwipeMenuBridge menuBridge) {
             final int position = menuBridge.getAdapterPosition();
+            final String delId = list.get(position).getId();
             new Dialog(mContext, "确定", "确认删除？", new Dialog.setOnDialogClickListener() {
                 @Override
                 public void onClick(View view) {
                     menuBridge.closeMenu();
-                    delOften(list.get(position).getId());
+                    delOften(delId);
                 }
             });
         }
