@@ -191,9 +191,11 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             }
         }
         String validityTime = list.get(position).getValidityTime();// 有效期(分钟)
-        // validityTime must be a decimal count of minutes, because Long.parseLong does not accept
-        // an empty or null value. For example, 30 minutes adds 30 * 60 * 1000 = 1,800,000 ms to
-        // the creation time.
+        // An empty or missing validity counts as 0 minutes, as in OrderDetailActivity. For
+        // example, 30 minutes adds 30 * 60 * 1000 = 1,800,000 ms to the creation time.
+        if (TextUtils.isEmpty(validityTime)) {
+            validityTime = "0";
+        }
         long order_time = list.get(position).getCreateTime() + Long.parseLong(validityTime) * 60 * 1000;// 订单截止时间
         long pay_time = 0;// 付定金时限
         String choiceDriverTime = list.get(position).getChoiceDriverTime();// 选择司机时间
