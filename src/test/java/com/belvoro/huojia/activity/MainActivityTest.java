@@ -15,6 +15,7 @@ import com.belvoro.huojia.fragment.TwoFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
@@ -51,6 +52,19 @@ public class MainActivityTest extends AppTest {
             assertEquals(theme, ((TextView) main.findViewById(labels[i])).getCurrentTextColor());
             assertTrue(((TextView) main.findViewById(labels[(i + 1) % 5])).getCurrentTextColor() != theme);
         }
+    }
+
+    @Test
+    public void aRecreatedMainHoldsOneSetOfTabs() throws Exception {
+        loginAs("13800000001", "123456");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.recreate();
+        int tabs = 0;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            tabs += f.getId() == R.id.main_layout ? 1 : 0;
+        }
+        assertEquals(3, tabs);
+        assertEquals(TwoFragment.class, shownTab(screen.get()));
     }
 
     @Test

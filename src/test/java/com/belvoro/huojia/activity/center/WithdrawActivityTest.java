@@ -9,10 +9,12 @@ import com.belvoro.huojia.activity.mineCenter.PayPasswordActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,5 +74,27 @@ public class WithdrawActivityTest extends CenterTest {
         assertToast("提现货家币金额不能大于当前余额");
         ask(withdraw, "20");
         assertEquals(PayPasswordActivity.class.getName(), shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void readsThePayPasswordFlagBeforeAskingAndAfterItIsSet() throws Exception {
+        loginAs("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class)
+                .putExtra("nobalance", "0").putExtra("balance", "50.00");
+        ActivityController<WithdrawActivity> screen;
+        synchronized (server) { // the balance reply has not come back yet
+            screen = Robolectric.buildActivity(WithdrawActivity.class, intent).setup();
+            ask(screen.get(), "20");
+            assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        }
+        assertToast("正在获取账户信息，请稍后再试");
+        settle();
+        ask(screen.get(), "20");
+        assertEquals(PayPasswordActivity.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
+        user().put("payPwd", "123456"); // as the pay-password screen sets it
+        screen.pause().stop().restart().start().resume();
+        settle();
+        ask(screen.get(), "20");
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,12 @@ public class OrderDetailActivityTest extends OrderScreens {
 
     @Test
     public void theShareCardCannotReachWeChatWithoutIt() throws Exception {
+        synchronized (server) { // the detail has not come back yet
+            OrderDetailActivity loading = Robolectric.buildActivity(OrderDetailActivity.class,
+                    new Intent().putExtra("type", "0").putExtra("id", "5")).setup().get();
+            tap(loading.findViewById(R.id.iv_base_more));
+            assertNull(shadowOf(loading).getNextStartedActivity());
+        }
         OrderDetailActivity screen = open("5");
         assertTrue(screen.findViewById(R.id.iv_base_more).getLeft() >= screen.findViewById(R.id.iv_base_back).getRight());
         tap(screen.findViewById(R.id.iv_base_more));

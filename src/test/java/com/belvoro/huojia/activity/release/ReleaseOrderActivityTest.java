@@ -292,6 +292,7 @@ public class ReleaseOrderActivityTest extends AppTest {
         assertEquals(1, photos.getAdapter().getItemCount());
         assertEquals(View.GONE, a.findViewById(R.id.iv_releaseOrder_type2).getVisibility());
         assertEquals("0", a.iscf);
+        assertEquals("30分钟", a.listValidityTime.get(0).getName());
         confirm(a, "请选择始发地", () -> { });
     }
 
