@@ -91,7 +91,7 @@ public class OrderManageActivityTest extends OrderScreens {
         assertEquals("7", order("9").get("state2"));
     }
 
-    /** The mend: the list applies to cancel a moving order at the transport stage, as the detail screen does. */
+    /** The list applies to cancel a moving order at the transport stage, as the detail screen does. */
     @Test
     public void cancellingAMovingOrderAppliesAtTheTransportStage() throws Exception {
         OrderManageListFragment list = openTab(2);
