@@ -96,11 +96,6 @@ public class ApplyCancelActivity extends BaseActivity {
         }
 
         list.add("add");
-        for (int i = 0; i < 10; i++) {
-            LabelBean e = new LabelBean();
-            e.setName("原因" + i);
-            listReason.add(e);
-        }
         rvCancelReasonPic.setNestedScrollingEnabled(false);
         rvCancelReasonPic.setFocusable(false);
         rvCancelReasonPic.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -206,7 +201,6 @@ public class ApplyCancelActivity extends BaseActivity {
 
     //取消原因
     private void cancelReason() {
-        listReason.clear();
         HashMap<String, String> map = new HashMap<>();
         map.put("", "");
         UtilBox.Log("待装货/待卸货-取消原因" + map);
