@@ -66,7 +66,6 @@ public class OrderManageListFragment extends Fragment {
     private int page = 1;
     private String sort = "2";
     private List<OderListBean.DataBean.ListBean> list = new ArrayList<>();
-    int mPosition = 0;
     private String mOrderId;
 
     @Override
@@ -155,7 +154,6 @@ public class OrderManageListFragment extends Fragment {
                 if (UtilBox.isFastClick()) {
                     return;
                 }
-                mPosition = position;
                 mOrderId = list.get(position).getId();
                 String isLoadState = list.get(position).getIsLoadState();//确认装货
                 String to_cancelstate = list.get(position).getTo_cancelstate();//取消订单
