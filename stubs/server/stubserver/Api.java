@@ -883,8 +883,8 @@ class Api {
         return ok("成功", m("agreement", m("taExpectloadtime", o.get("loadTime"), "taExpectunloadtime", o.get("uninstallTime"),
                 "taSetttime", String.valueOf(millis(str(o.get("SettlementTime")), "yyyy-MM-dd")), "taSfaddress", o.get("adsDetail_S"),
                 "taMdaddress", o.get("adsDetail_E"), "taFreight", o.get("freight"), "taOthermark", o.get("transportRemarks"),
-                "taCarnum", o.get("carNum"), "taSetttype", o.get("SettlementType"), "taSfprovince", o.get("province_S"),
-                "taSfcity", o.get("city_S"), "taSfcounty", o.get("town_S"), "taWeight", o.get("carWeight"), "taVolume", o.get("carVolume"))));
+                "taCarnum", o.get("carNum"), "taSetttype", o.get("SettlementType"),
+                "taWeight", o.get("carWeight"), "taVolume", o.get("carVolume"))));
     }
 
     /** Signs (1: the order waits for loading) or refuses (2) the agreement. */

@@ -59,9 +59,6 @@ public class AgreeDetailBean {
             private String taOthermark;
             private String taCarnum;
             private String taSetttype;
-            private String taSfprovince;
-            private String taSfcity;
-            private String taSfcounty;
             private String taWeight;
             private String taVolume;
 
@@ -135,30 +132,6 @@ public class AgreeDetailBean {
 
             public void setTaSetttype(String taSetttype) {
                 this.taSetttype = taSetttype;
-            }
-
-            public String getTaSfprovince() {
-                return taSfprovince;
-            }
-
-            public void setTaSfprovince(String taSfprovince) {
-                this.taSfprovince = taSfprovince;
-            }
-
-            public String getTaSfcity() {
-                return taSfcity;
-            }
-
-            public void setTaSfcity(String taSfcity) {
-                this.taSfcity = taSfcity;
-            }
-
-            public String getTaSfcounty() {
-                return taSfcounty;
-            }
-
-            public void setTaSfcounty(String taSfcounty) {
-                this.taSfcounty = taSfcounty;
             }
 
             public String getTaWeight() {

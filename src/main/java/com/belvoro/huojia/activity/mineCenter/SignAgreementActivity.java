@@ -231,7 +231,8 @@ public class SignAgreementActivity extends BaseActivity {
                                 } else {
                                     btnSignAgreementSelectBankCard.setVisibility(View.VISIBLE);
                                 }
-                                tvSignAgreementBankInfo.setText(dataBean.getTaSfprovince() + " " + dataBean.getTaSfcity() + "\n" + dataBean.getTaSfcounty());
+                                OrderDetailBean.DataBean order = (OrderDetailBean.DataBean) getIntent().getSerializableExtra("bean");
+                                tvSignAgreementBankInfo.setText(order.getBankName() + "/" + order.getBankTitle() + "/" + order.getBankBranch() + "\n" + order.getBankNum());
 
                                 // A range is given as "low-high"; show the upper field only when both parts exist
                                 String weight = dataBean.getTaWeight();

@@ -30,6 +30,7 @@ public class SignAgreementActivityTest extends OrderScreens {
     @Test
     public void approvingPutsTheOrderOnTheWay() throws Exception {
         assertEquals("建国路88号", text(screen, R.id.tv_sign_agreement_startDetail));
+        assertEquals("中国银行/张三/北京朝阳支行\n6216610000000000001", text(screen, R.id.tv_sign_agreement_bankInfo));
         tap(screen.findViewById(R.id.btn_sign_agreement_commit));
         confirm("是否确认通过?");
         toast("审核通过");
