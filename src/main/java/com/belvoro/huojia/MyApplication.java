@@ -71,9 +71,10 @@ public class MyApplication extends Application {
             Request quest = request.newBuilder().addHeader("Cookie", SharedPreferenceUtil.getStringData("token")).build();
             Response response = chain.proceed(quest);
             MediaType mediaType = response.body().contentType();
-            // string() reads the whole body and it can be read only once, so the response is
-            // rebuilt at the end with a fresh body of the same media type.
-            String content = response.body().string();
+            // The body can be read only once, so the response is rebuilt at the end with a fresh
+            // body of the same media type and, unless it is a marker, the same bytes.
+            byte[] bytes = response.body().bytes();
+            String content = new String(bytes, "UTF-8");
             //在此处判断token 是否过期或账号被冻结，如果是，弹出登录界面，并替换为默认的返回内容
             if ("--7416eb26796641e19f80ecdb79b12d3c--wdl--".equals(content)) {
                 // NEW_TASK is required because this starts from the application context, not from
@@ -81,11 +82,13 @@ public class MyApplication extends Application {
                 startActivity(new Intent(MyApplication.getApp(), OtherLoginActivity.class).putExtra("type", "0").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 // Callers get error_code 1 instead of the marker text.
                 content = "{\"msg\": \"\",\"message\": \"\",\"error_code\": 1,\"resultCode\": 1}";
+                bytes = content.getBytes("UTF-8");
             } else if ("--7416eb26796641e19f80ecdb79b12d3c--dongjie--".equals(content)) {
                 startActivity(new Intent(MyApplication.getApp(), OtherLoginActivity.class).putExtra("type", "1").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 content = "{\"msg\": \"\",\"message\": \"\",\"error_code\": 1,\"resultCode\": 1}";
+                bytes = content.getBytes("UTF-8");
             }
-            return response.newBuilder().body(ResponseBody.create(mediaType, content)).build();
+            return response.newBuilder().body(ResponseBody.create(mediaType, bytes)).build();
         }
     }
 
