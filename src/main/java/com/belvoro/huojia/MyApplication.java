@@ -135,6 +135,13 @@ public class MyApplication extends Application {
     }
 
     /**
+     * 从容器中移除已销毁的activity
+     */
+    public void removeActivity(Activity activity) {
+        activitys.remove(activity);
+    }
+
+    /**
      * 遍历所有Activity并finish
      */
     public void exit() {

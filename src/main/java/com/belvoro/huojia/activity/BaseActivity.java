@@ -49,7 +49,7 @@ public abstract class BaseActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        // Registers every activity so that MyApplication.exit() can finish it.
+        // Registers every activity so that MyApplication.exit() can finish it; onDestroy removes it.
         MyApplication.getApp().addActivity(this);
         if (savedInstanceState != null) {
             //从activity销毁重新启动，直接重置到起始页
@@ -74,6 +74,12 @@ public abstract class BaseActivity extends FragmentActivity {
     public void setTheme() {
         StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.themeColor));//状态栏颜色
         rlayout_base_title.setBackgroundColor(ContextCompat.getColor(this, R.color.themeColor));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        MyApplication.getApp().removeActivity(this);
     }
 
     @Override

@@ -6,19 +6,25 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belvoro.huojia.AppTest;
+import com.belvoro.huojia.MyApplication;
 import com.belvoro.huojia.R;
 import com.belvoro.huojia.activity.login.InforActivity;
 import com.belvoro.huojia.activity.login.LoginActivity;
+import com.belvoro.huojia.activity.mineCenter.AboutUsActivity;
 import com.belvoro.huojia.utils.SharedPreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.lang.reflect.Field;
 import java.security.Permission;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,5 +98,16 @@ public class OtherLoginActivityTest extends AppTest {
         }
         assertEquals("", SharedPreferenceUtil.getStringData("userId"));
         assertTrue(infor.isFinishing());
+    }
+
+    @Test
+    public void theExitListLetsGoOfAClosedScreen() throws Exception {
+        Field field = MyApplication.class.getDeclaredField("activitys");
+        field.setAccessible(true);
+        List<?> held = (List<?>) field.get(MyApplication.getApp());
+        ActivityController<AboutUsActivity> about = Robolectric.buildActivity(AboutUsActivity.class).setup();
+        assertTrue(held.contains(about.get()));
+        about.pause().stop().destroy();
+        assertFalse(held.contains(about.get()));
     }
 }
